@@ -1,0 +1,72 @@
+package app.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+import com.bumptech.glide.l_2;
+
+import java.util.ArrayList;
+
+import loading.CachePolicy;
+import models.ImageFolder;
+import runtime.KotlinIntrinsics;
+
+/**
+ * One row per entry in folders, showing the folder name, its photo count and its first image as
+ * the thumbnail.
+ */
+public final class FolderAdapter extends androidx.recyclerview.widget.g0_2 {
+    public final ArrayList folders;
+    public Context context;
+
+    @Override
+    public int a() {
+        return this.folders.size();
+    }
+
+    @Override
+    public f1_2 f(RecyclerView parent, int viewType) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        View view = from.inflate(R.layout.item_photos_folder_java, parent, false);
+        KotlinIntrinsics.checkNotNullExpressionValue(view, "view");
+        return new FolderViewHolder(view);
+    }
+
+    @Override
+    public void e(f1_2 holder, int position) {
+        FolderViewHolder viewHolder = (FolderViewHolder) holder;
+        String key = ((ImageFolder) this.folders.get(viewHolder.c())).name;
+        viewHolder.folderTitle.setText(key);
+        // An empty image list makes get(0) throw IndexOutOfBoundsException, and a null list throws
+        // NullPointerException. Both are caught, so the title and the click listener are still
+        // set.
+        try {
+            viewHolder.folderSubtitle.setText(((ImageFolder) this.folders.get(position)).images.size() + " photo");
+            l_2 request = (l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) this.folders.get(position)).images.get(0)).d(CachePolicy.STANDARD);
+            ((l_2) request.p()).z(viewHolder.thumbnail);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        } catch (IndexOutOfBoundsException e) {
+            e.getStackTrace();
+        }
+        Log.d("checkRV", key);
+        // The listener keeps the folder name and the position this row was bound at.
+        viewHolder.a.setOnClickListener(new BackgroundClickListener(this, key, position));
+    }
+
+    /**
+     * The list is stored as given, not copied, so the caller's later changes show up here.
+     */
+    public FolderAdapter(ArrayList modelGalleryImagesFolderJavaList, Context context) {
+        KotlinIntrinsics.checkNotNullParameter(modelGalleryImagesFolderJavaList, "modelGalleryImagesFolderJavaList");
+        this.folders = modelGalleryImagesFolderJavaList;
+        this.context = context;
+    }
+}

@@ -1,0 +1,32 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.f1_2;
+
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+
+/**
+ * Views are looked up once per holder, so binding a row needs no findViewById. Each found view is
+ * cast directly, and a view of another type throws ClassCastException.
+ */
+public final class FolderViewHolder extends f1_2 {
+    public TextView folderTitle;
+    public TextView folderSubtitle;
+    public ImageView thumbnail;
+
+    public FolderViewHolder(View itemView) {
+        super(itemView);
+        View found = itemView.findViewById(R.id.tvFolder);
+        d1.a_2.d(found, "itemView.findViewById(R.id.tvFolder)");
+        this.folderTitle = (TextView) found;
+        found = itemView.findViewById(R.id.tvFolder2);
+        d1.a_2.d(found, "itemView.findViewById(R.id.tvFolder2)");
+        this.folderSubtitle = (TextView) found;
+        found = itemView.findViewById(R.id.ivImage);
+        d1.a_2.d(found, "itemView.findViewById(R.id.ivImage)");
+        this.thumbnail = (ImageView) found;
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
+
+/**
+ * The row layout must contain grid_image and img_rel, or the casts fail.
+ */
+internal class ImageGridItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var image: ImageView
+    var imageContainer: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
+
+    init {
+        image = itemView.findViewById<View>(R.id.grid_image) as ImageView
+    }
+}

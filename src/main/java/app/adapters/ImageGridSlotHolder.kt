@@ -1,0 +1,16 @@
+package app.adapters
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
+
+/**
+ * Both views are looked up once, and a missing id makes its cast fail.
+ */
+internal class ImageGridSlotHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var image: ImageView = itemView.findViewById<View>(R.id.grid_image) as ImageView
+    var imageContainer: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
+
+}

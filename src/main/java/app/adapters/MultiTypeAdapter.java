@@ -1,0 +1,359 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+
+import app.databinding.ItemImagesFolderBinding;
+import app.models.ColorItem;
+import app.models.DrawableItem;
+import app.models.ImageFolder;
+import app.models.ShapeItem;
+import app.models.TintItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter for several lists. adapterType is fixed by the constructor used and decides the
+ * element type of items and which holder f() builds: 0 ColorItem, 1 TintItem, 2 ShapeItem, 4
+ * DrawableItem, 5 ImageFolder, 6 Uri, 3 any list, 7 an int array.
+ */
+public final class MultiTypeAdapter extends g0_2 {
+    public final int adapterType;
+    /**
+     * Holds a different kind of object per type; for type 5 it is a String, so casts of it must
+     * match the adapter type.
+     */
+    public Object itemClick;
+    public Object items;
+    public Context context;
+
+    /**
+     * Clears and refills the list already held rather than replacing it, so a list passed to a
+     * constructor is changed in place. With null items the new data is dropped, but the callback
+     * is still set. For type 7 the cast to ArrayList throws.
+     */
+    public final void updateData(List list, ItemClickCallback itemClickCallback) {
+        d1.a_2.e(itemClickCallback, "itemClick");
+        ArrayList arrayList = (ArrayList) this.items;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+        ArrayList arrayList2 = (ArrayList) this.items;
+        if (arrayList2 != null) {
+            arrayList2.addAll(list);
+        }
+        this.itemClick = itemClickCallback;
+    }
+
+    @Override
+    public final int a() {
+        // Only types 3 and 6 pass the list to d1.a_2.b first; type 7 counts the int array.
+        switch (this.adapterType) {
+            case 3:
+                List list = (List) this.items;
+                d1.a_2.b(list);
+                return list.size();
+            case 6:
+                ArrayList arrayList = (ArrayList) this.items;
+                d1.a_2.b(arrayList);
+                return arrayList.size();
+            case 7:
+                return ((int[]) this.items).length;
+            default:
+                return ((ArrayList) this.items).size();
+        }
+    }
+
+    @Override
+    public final void e(f1_2 holder, int position) {
+        View selectionFrame;
+        int background;
+        switch (this.adapterType) {
+            case 0:
+                ImageGridHolder imageGridHolder = (ImageGridHolder) holder;
+                imageGridHolder.image.setBackgroundColor(Color.parseColor(((ColorItem) ((ArrayList) this.items).get(position)).color));
+                imageGridHolder.selectionFrame.setBackgroundResource(R.drawable.bgiu);
+                background = R.drawable.bgiu;
+                // Only the selected entry gets the bgsh frame; every other entry keeps bgiu.
+                if (((ColorItem) ((ArrayList) this.items).get(position)).selected) {
+                    selectionFrame = imageGridHolder.selectionFrame;
+                    background = R.drawable.bgsh;
+                } else {
+                    selectionFrame = imageGridHolder.selectionFrame;
+                }
+                selectionFrame.setBackgroundResource(background);
+                // The code passed with ItemActionListener differs per type: 1 colors, 2 tints, 3
+                // shapes, 4 drawables, 5 folders, 7 creations.
+                imageGridHolder.image.setOnClickListener(new ItemActionListener(this, position, 1));
+                // After the frame is drawn, the entry chosen by c() has its selected flag set to
+                // false. A highlight therefore shows for this bind only unless the flag is set
+                // again.
+                int c6 = imageGridHolder.c();
+                Object obj = this.items;
+                ((ColorItem) ((ArrayList) obj).get(c6)).selected = false;
+                return;
+            case 1:
+                ImageGridItemHolder imageGridItemHolder = (ImageGridItemHolder) holder;
+                imageGridItemHolder.image.setBackgroundColor(Color.parseColor(((TintItem) ((ArrayList) this.items).get(position)).color));
+                imageGridItemHolder.selectionFrame.setBackgroundResource(R.drawable.bgiu);
+                background = R.drawable.bgiu;
+                if (((TintItem) ((ArrayList) this.items).get(position)).selected) {
+                    selectionFrame = imageGridItemHolder.selectionFrame;
+                    background = R.drawable.bgsh;
+                } else {
+                    selectionFrame = imageGridItemHolder.selectionFrame;
+                }
+                selectionFrame.setBackgroundResource(background);
+                imageGridItemHolder.image.setOnClickListener(new ItemActionListener(this, position, 2));
+                int c7 = imageGridItemHolder.c();
+                Object obj2 = this.items;
+                ((TintItem) ((ArrayList) obj2).get(c7)).selected = false;
+                return;
+            case 2:
+                ImageGridCellHolder imageGridCellHolder = (ImageGridCellHolder) holder;
+                imageGridCellHolder.image.setBackgroundColor(Color.parseColor(((ShapeItem) ((ArrayList) this.items).get(position)).color));
+                imageGridCellHolder.selectionFrame.setBackgroundResource(R.drawable.bgiu);
+                background = R.drawable.bgiu;
+                if (((ShapeItem) ((ArrayList) this.items).get(position)).selected) {
+                    selectionFrame = imageGridCellHolder.selectionFrame;
+                    background = R.drawable.bgsh;
+                } else {
+                    selectionFrame = imageGridCellHolder.selectionFrame;
+                }
+                selectionFrame.setBackgroundResource(background);
+                imageGridCellHolder.image.setOnClickListener(new ItemActionListener(this, position, 3));
+                int c8 = imageGridCellHolder.c();
+                Object obj3 = this.items;
+                ((ShapeItem) ((ArrayList) obj3).get(c8)).selected = false;
+                return;
+            case 3:
+                ImageTapHolder imageTapHolder = (ImageTapHolder) holder;
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(this.context);
+                List list = (List) this.items;
+                d1.a_2.b(list);
+                // String.valueOf accepts entries of any type; a null entry becomes the text
+                // "null".
+                n3.a_2 request = requestManager.l(String.valueOf(list.get(position))).E(0.1f);
+                n3.a_2 optionRequest = (com.bumptech.glide.l_2) request.m(i3.i_2.b, Boolean.TRUE);
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) optionRequest.q(g3.o_2.c, new g3.h_2())).j()).e()).z(imageTapHolder.image);
+                return;
+            case 4:
+                ImageGridSlotHolder imageGridSlotHolder = (ImageGridSlotHolder) holder;
+                imageGridSlotHolder.image.setBackgroundResource(((DrawableItem) ((ArrayList) this.items).get(position)).resId);
+                imageGridSlotHolder.selectionFrame.setBackgroundResource(R.drawable.bgiu);
+                background = R.drawable.bgiu;
+                if (((DrawableItem) ((ArrayList) this.items).get(position)).selected) {
+                    selectionFrame = imageGridSlotHolder.selectionFrame;
+                    background = R.drawable.bgsh;
+                } else {
+                    selectionFrame = imageGridSlotHolder.selectionFrame;
+                }
+                selectionFrame.setBackgroundResource(background);
+                imageGridSlotHolder.image.setOnClickListener(new ItemActionListener(this, position, 4));
+                int c9 = imageGridSlotHolder.c();
+                Object obj4 = this.items;
+                ((DrawableItem) ((ArrayList) obj4).get(c9)).selected = false;
+                return;
+            case 5:
+                FaceViewHolder faceViewHolder = (FaceViewHolder) holder;
+                Object obj5 = ((ArrayList) this.items).get(position);
+                d1.a_2.d(obj5, "listImagesFolder[position]");
+                ImageFolder imageFolder = (ImageFolder) obj5;
+                ((TextView) faceViewHolder.binding.tvFolder).setText(imageFolder.name);
+                ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).listImages.size() + " photo");
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) ((ArrayList) this.items).get(position)).listImages.get(0)).d(z2.p_2.a)).p()).z((ImageView) faceViewHolder.binding.ivImage);
+                ((LinearLayout) faceViewHolder.binding.secondlayout).setOnClickListener(new ItemActionListener(this, position, 5));
+                return;
+            case 6:
+                CreationHolder creationHolder = (CreationHolder) holder;
+                com.bumptech.glide.m_2 creationRequestManager = com.bumptech.glide.b_2.d(this.context);
+                ArrayList uris = (ArrayList) this.items;
+                // With a null list the load is given a null Uri instead of throwing.
+                Uri uri = uris != null ? (Uri) uris.get(position) : null;
+                new com.bumptech.glide.l_2(creationRequestManager.r, creationRequestManager, Drawable.class, creationRequestManager.s).C(uri).z((ImageView) creationHolder.a.findViewById(R.id.thumbnail_image));
+                creationHolder.a.setOnClickListener(new ItemActionListener(this, position, 7));
+                // The long click opens a popup menu anchored on this row's thumbnail.
+                creationHolder.a.setOnLongClickListener(new ItemLongClickListener(this, position, creationHolder));
+                return;
+            default:
+                ImageToggleHolder imageToggleHolder = (ImageToggleHolder) holder;
+                // Entries of the int array are handed to i() as the load source.
+                n3.a_2 iconRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).i(((int[]) this.items)[position]).E(0.8f).d(z2.p_2.a)).p();
+                n3.a_2 sizedRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) iconRequest.m(i3.i_2.b, Boolean.TRUE)).i(150, 150);
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) sizedRequest.q(g3.o_2.c, new g3.h_2())).j()).e()).z(imageToggleHolder.image);
+                return;
+        }
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView recyclerView, int viewType) {
+        switch (this.adapterType) {
+            case 0:
+                d1.a_2.e(recyclerView, "parent");
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
+                d1.a_2.d(inflate, "layoutInflater.inflate(R…t,\n                false)");
+                return new ImageGridHolder(inflate);
+            case 1:
+                d1.a_2.e(recyclerView, "parent");
+                View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
+                d1.a_2.d(inflate2, "layoutInflater.inflate(R…t,\n                false)");
+                return new ImageGridItemHolder(inflate2);
+            case 2:
+                d1.a_2.e(recyclerView, "parent");
+                View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
+                d1.a_2.d(inflate3, "layoutInflater.inflate(R…list_text, parent, false)");
+                return new ImageGridCellHolder(inflate3);
+            case 3:
+                d1.a_2.e(recyclerView, "viewGroup");
+                View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cut_list, recyclerView, false);
+                d1.a_2.d(inflate4, "from(viewGroup.context)\n…t_list, viewGroup, false)");
+                return new ImageTapHolder(this, inflate4);
+            case 4:
+                d1.a_2.e(recyclerView, "parent");
+                View inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
+                d1.a_2.d(inflate5, "listItem");
+                return new ImageGridSlotHolder(inflate5);
+            case 5:
+                d1.a_2.e(recyclerView, "parent");
+                // Types 5 and 6 inflate from the adapter's context rather than the parent's.
+                View inflate6 = LayoutInflater.from(this.context).inflate(R.layout.item_images_folder, recyclerView, false);
+                // i7 always holds the id being looked up, so the exception below names the first
+                // view that is missing.
+                int i7 = R.id.ivImage;
+                ImageView imageView = (ImageView) com.bumptech.glide.c_2.c(inflate6, R.id.ivImage);
+                if (imageView != null) {
+                    i7 = R.id.secondlayout;
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.c(inflate6, R.id.secondlayout);
+                    if (linearLayout != null) {
+                        i7 = R.id.tvFolder;
+                        TextView textView = (TextView) com.bumptech.glide.c_2.c(inflate6, R.id.tvFolder);
+                        if (textView != null) {
+                            i7 = R.id.tvFolder2;
+                            TextView textView2 = (TextView) com.bumptech.glide.c_2.c(inflate6, R.id.tvFolder2);
+                            if (textView2 != null) {
+                                return new FaceViewHolder(new ItemImagesFolderBinding((RelativeLayout) inflate6, imageView, linearLayout, textView, textView2));
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the four views is absent from item_images_folder.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i7)));
+            case 6:
+                d1.a_2.e(recyclerView, "parent");
+                View inflate7 = LayoutInflater.from(this.context).inflate(R.layout.item_creation, recyclerView, false);
+                d1.a_2.d(inflate7, "view");
+                return new CreationHolder(inflate7);
+            default:
+                d1.a_2.e(recyclerView, "viewGroup");
+                View inflate8 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cut_list, recyclerView, false);
+                d1.a_2.d(inflate8, "from(viewGroup.context)\n…t_list, viewGroup, false)");
+                return new ImageToggleHolder(this, inflate8);
+        }
+    }
+
+    /**
+     * Type 6: starts with an empty list, filled later by updateData.
+     */
+    public MultiTypeAdapter(Context context2) {
+        this.adapterType = 6;
+        d1.a_2.e(context2, "context");
+        this.context = context2;
+        this.items = new ArrayList<>();
+    }
+
+    /**
+     * Type 0: ColorItem list with a ColorClickListener.
+     */
+    public MultiTypeAdapter(ArrayList arrayList, Context context2, ColorClickListener colorClickListener) {
+        this.adapterType = 0;
+        d1.a_2.e(arrayList, "dataList");
+        d1.a_2.e(context2, "mContext");
+        d1.a_2.e(colorClickListener, "onItemClickListener");
+        this.items = arrayList;
+        this.context = context2;
+        this.itemClick = colorClickListener;
+    }
+
+    /**
+     * Type 1: TintItem list with a GradientClickListener.
+     */
+    public MultiTypeAdapter(ArrayList arrayList, Context context2, GradientClickListener gradientClickListener) {
+        this.adapterType = 1;
+        d1.a_2.e(arrayList, "dataList");
+        d1.a_2.e(context2, "mContext");
+        d1.a_2.e(gradientClickListener, "onItemClickListener");
+        this.items = arrayList;
+        this.context = context2;
+        this.itemClick = gradientClickListener;
+    }
+
+    /**
+     * Type 2: ShapeItem list with a Dispatcher.
+     */
+    public MultiTypeAdapter(ArrayList arrayList, Context context2, Dispatcher dispatcher) {
+        this.adapterType = 2;
+        d1.a_2.e(arrayList, "dataList");
+        d1.a_2.e(context2, "mContext");
+        d1.a_2.e(dispatcher, "onItemClickListener");
+        this.items = arrayList;
+        this.context = context2;
+        this.itemClick = dispatcher;
+    }
+
+    /**
+     * Type 4: DrawableItem list; unlike types 0 to 2, the list is not passed to d1.a_2.e.
+     */
+    public MultiTypeAdapter(ArrayList arrayList, Context context2, DrawableClickListener drawableClickListener) {
+        this.adapterType = 4;
+        d1.a_2.e(context2, "mContext");
+        d1.a_2.e(drawableClickListener, "onItemClickListener");
+        this.items = arrayList;
+        this.context = context2;
+        this.itemClick = drawableClickListener;
+    }
+
+    /**
+     * Type 3: no arguments are checked, and no click callback is stored.
+     */
+    public MultiTypeAdapter(Context context2, ArrayList arrayList) {
+        this.adapterType = 3;
+        this.context = context2;
+        this.items = arrayList;
+    }
+
+    /**
+     * Type 7: an int array instead of a list; updateData cannot be used with it.
+     */
+    public MultiTypeAdapter(Context context2, int[] iArr) {
+        this.adapterType = 7;
+        d1.a_2.e(iArr, "iconDataset");
+        this.context = context2;
+        this.items = iArr;
+    }
+
+    /**
+     * Type 5: ImageFolder list; the String is stored in itemClick.
+     */
+    public MultiTypeAdapter(Context context2, ArrayList arrayList, String str) {
+        this.adapterType = 5;
+        d1.a_2.e(arrayList, "listImagesFolder");
+        this.context = context2;
+        this.items = arrayList;
+        this.itemClick = str;
+    }
+}

@@ -1,0 +1,10 @@
+package app.adapters;
+
+import android.widget.ImageView;
+
+/**
+ * Plain field holder outside any RecyclerView; nothing here assigns thumbnail.
+ */
+public final class PreviewHolder {
+    public ImageView thumbnail;
+}

@@ -1,0 +1,113 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+import com.valtelor.changer.activities.RecentWorkActivity;
+
+import app.background.StringParcelable;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists recent work; each entry is cast to StringParcelable, whose text is the image source.
+ */
+public final class RecentWorkAdapter extends g0_2 {
+    public final ArrayList imagesList;
+    /**
+     * Only assigned in f(), so the Toasts in onDeleteConfirmed rely on a holder having been
+     * created first.
+     */
+    public Context context;
+    public final ActivityCallback activity;
+
+    public RecentWorkAdapter(ArrayList arrayList, RecentWorkActivity recentWorkActivity) {
+        d1.a_2.e(arrayList, "imagesList");
+        this.imagesList = arrayList;
+        this.activity = recentWorkActivity;
+    }
+
+    /** Deletes the image file at the given path, drops it from the list and refreshes the screen. */
+    public static final void onDeleteConfirmed(String pathToDelete, RecentWorkAdapter adapter, int position) {
+        d1.a_2.e(pathToDelete, "$pathToDelete");
+        d1.a_2.e(adapter, "this$0");
+        try {
+            File file = new File(pathToDelete);
+            if (file.exists()) {
+                adapter.imagesList.remove(position);
+                file.delete();
+            } else {
+                Toast.makeText(adapter.context, "Unable to delete file!", 0).show();
+            }
+        } catch (Throwable e) {
+            // Failures are printed and swallowed, so the activity callback, d() and
+            // setRefreshPending(false) below still run on every path.
+            e.printStackTrace();
+        }
+        ((RecentWorkActivity) adapter.activity).onImageDeleted();
+        adapter.d();
+        Toast.makeText(adapter.context, "File Deleted Successfully", 0).show();
+        RecentWorkActivity.Companion.setRefreshPending(false);
+    }
+
+    @Override
+    public final int a() {
+        // One row per list entry; an empty list gives zero rows.
+        return this.imagesList.size();
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView recyclerView, int viewType) {
+        d1.a_2.e(recyclerView, "parent");
+        Context parentContext = recyclerView.getContext();
+        this.context = parentContext;
+        View inflate = LayoutInflater.from(parentContext).inflate(R.layout.item_image_view, recyclerView, false);
+        d1.a_2.d(inflate, "view");
+        return new RecentWorkHolder(inflate);
+    }
+
+    /**
+     * Listeners keep the position they were bound with, so any list change must be followed by a
+     * rebind to keep the stored indexes in step.
+     */
+    @Override
+    public final void e(f1_2 holder, int position) {
+        RecentWorkHolder recentWorkHolder = (RecentWorkHolder) holder;
+        try {
+            Object obj = this.imagesList.get(position);
+            d1.a_2.b(obj);
+            // An entry with null text gets no image load but still gets its three listeners.
+            if (((StringParcelable) obj).text != null) {
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(recentWorkHolder.a.getContext());
+                Object item = this.imagesList.get(position);
+                d1.a_2.b(item);
+                n3.a_2 request = requestManager.l(((StringParcelable) item).text).B(new ThumbnailRequestListener());
+                com.bumptech.glide.l_2 builder = (com.bumptech.glide.l_2) request.m(g3.q_2.i, Boolean.FALSE);
+                ImageView thumbnail = recentWorkHolder.ivThumbnail;
+                d1.a_2.b(thumbnail);
+                builder.z(thumbnail);
+            }
+            View thumbnailView = recentWorkHolder.ivThumbnail;
+            d1.a_2.b(thumbnailView);
+            // Codes 0, 1 and 2 go with the thumbnail, edit and delete views.
+            thumbnailView.setOnClickListener(new HistoryItemClickListener(this, position, 0));
+            View editView = recentWorkHolder.ivEdit;
+            d1.a_2.b(editView);
+            editView.setOnClickListener(new HistoryItemClickListener(this, position, 1));
+            View deleteView = recentWorkHolder.ivDelete;
+            d1.a_2.b(deleteView);
+            deleteView.setOnClickListener(new HistoryItemClickListener(this, position, 2));
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+}

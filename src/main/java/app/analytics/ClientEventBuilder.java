@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class ClientEventBuilder extends AbstractMessageBuilder {
+    public ClientEventBuilder() {
+        super(EventMessage.getDefaultInstance());
+    }
+}

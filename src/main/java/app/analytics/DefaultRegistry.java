@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class DefaultRegistry extends MessageBuilderBase {
+    public DefaultRegistry() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,52 @@
+package app.heartbeat;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import q6.q_2;
+
+import w.o_2;
+
+/**
+ * Storage is created internally from the context and str; only the agent provider, executor and
+ * set are injected.
+ */
+public final class HeartBeatController implements HeartBeatInfo, HeartBeatPublisher {
+    public final Context context;
+    public final Executor executor;
+    public final a9.c_2 infoProvider;
+    public final a9.c_2 storage;
+    public final Set services;
+
+    public HeartBeatController(Context context2, String str, Set set, a9.c_2 provider, Executor executor2) {
+        f8.c_2 storageProvider = new f8.c_2(context2, str);
+        this.storage = storageProvider;
+        this.services = set;
+        this.executor = executor2;
+        this.infoProvider = provider;
+        this.context = context2;
+    }
+
+    public final q_2 getHeartBeatsJsonAsync() {
+        // When the check on the context fails, an already completed task with an empty string is
+        // returned and nothing is read or deleted.
+        if (!o4.c_2.n(this.context)) {
+            return o_2.s("");
+        }
+        return o_2.d(new HeartBeatTask(this, 0), this.executor);
+    }
+
+    public final void storeHeartBeats() {
+        // Nothing is stored when the set is empty or the context check fails. The returned tasks
+        // are discarded, so callers get no completion signal.
+        if (this.services.size() <= 0) {
+            o_2.s(null);
+        } else if (!o4.c_2.n(this.context)) {
+            o_2.s(null);
+        } else {
+            o_2.d(new HeartBeatTask(this, 1), this.executor);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.background.DragTouchListener;
+import app.background.GlImageView;
+
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+
+import loading.RequestFuture;
+import runtime.KotlinIntrinsics;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * After the load dialog closes, adds the loaded image to the text container as a draggable,
+ * rotatable view.
+ */
+public final class ChangerDismissListener implements DialogInterface.OnDismissListener {
+    public final Bitmap[] bitmaps;
+    public final BackgroundChangerActivity activity;
+    public final Uri uri;
+
+    public ChangerDismissListener(Bitmap[] bitmaps, BackgroundChangerActivity activity, Uri uri) {
+        this.bitmaps = bitmaps;
+        this.activity = activity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Bitmap[] bitmapArr = this.bitmaps;
+        BackgroundChangerActivity backgroundChangerActivity = this.activity;
+        Uri imageUri = this.uri;
+        Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
+
+        KotlinIntrinsics.requireNotNullParameter(bitmapArr, "$bitmapArr");
+        KotlinIntrinsics.requireNotNullParameter(backgroundChangerActivity, "this$0");
+        // The static container must already exist, or requireNotNull throws. Each dismissal
+        // replaces its click listener.
+        View view = BackgroundChangerActivity.textContainer;
+        KotlinIntrinsics.requireNotNull(view);
+        view.setOnClickListener(new ShowImageClickListener());
+        try {
+            // A null slot 0 means the load failed, so nothing is added.
+            if (bitmapArr[0] != null) {
+                GlImageView glImageView = new GlImageView(backgroundChangerActivity);
+                glImageView.setOrgBit(bitmapArr[0]);
+                DragTouchListener dragTouchListener = new DragTouchListener();
+                dragTouchListener.rotateEnabled = true;
+                // The image can shrink to one tenth of its size but no smaller.
+                dragTouchListener.minScale = 0.1f;
+                dragTouchListener.listener = backgroundChangerActivity;
+
+                dragTouchListener.translateEnabled = true;
+                glImageView.setOnTouchListener(dragTouchListener);
+                // -2 is WRAP_CONTENT, so the view takes its bitmap's size.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                // Rule 13 is CENTER_IN_PARENT and -1 is TRUE, so the image starts centred in the
+                // container.
+                layoutParams.addRule(13, -1);
+                glImageView.setLayoutParams(layoutParams);
+
+
+                ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
+                KotlinIntrinsics.requireNotNull(viewGroup);
+                viewGroup.addView(glImageView);
+                glImageView.startAnimation(backgroundChangerActivity.appearAnimation);
+            }
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            Log.d("1234asbcd", "Error is " + e.getMessage());
+            Bitmap[] loadedBitmaps = {null};
+            try {
+                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
+                request.getClass();
+                RequestFuture future = new RequestFuture();
+                request.A(future, future, request, com.bumptech.glide.e.F);
+                // get() waits for the Glide load, so the view is built only after the bitmap
+                // exists.
+                loadedBitmaps[0] = (Bitmap) future.get();
+                GlImageView glImageView = new GlImageView(backgroundChangerActivity);
+                glImageView.setOrgBit(loadedBitmaps[0]);
+                DragTouchListener dragTouchListener = new DragTouchListener();
+                dragTouchListener.rotateEnabled = true;
+                dragTouchListener.minScale = 0.1f;
+                dragTouchListener.listener = backgroundChangerActivity;
+
+                dragTouchListener.translateEnabled = true;
+                glImageView.setOnTouchListener(dragTouchListener);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                layoutParams.addRule(13, -1);
+                glImageView.setLayoutParams(layoutParams);
+                ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
+                KotlinIntrinsics.requireNotNull(viewGroup);
+                viewGroup.addView(glImageView);
+                glImageView.startAnimation(backgroundChangerActivity.appearAnimation);
+            } catch (ExecutionException | InterruptedException e2) {
+                e2.printStackTrace();
+            }
+        } catch (RuntimeException e3) {
+
+            e3.printStackTrace();
+            Log.d("1234asbcd", "Error is " + e3.getMessage());
+            Bitmap[] loadedBitmaps = {null};
+            try {
+                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
+                request.getClass();
+                RequestFuture future = new RequestFuture();
+                request.A(future, future, request, com.bumptech.glide.e.F);
+                loadedBitmaps[0] = (Bitmap) future.get();
+                GlImageView glImageView = new GlImageView(backgroundChangerActivity);
+                glImageView.setOrgBit(loadedBitmaps[0]);
+                DragTouchListener dragTouchListener = new DragTouchListener();
+                dragTouchListener.rotateEnabled = true;
+                dragTouchListener.minScale = 0.1f;
+                dragTouchListener.listener = backgroundChangerActivity;
+
+                dragTouchListener.translateEnabled = true;
+                glImageView.setOnTouchListener(dragTouchListener);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                layoutParams.addRule(13, -1);
+                glImageView.setLayoutParams(layoutParams);
+                ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
+                KotlinIntrinsics.requireNotNull(viewGroup);
+                viewGroup.addView(glImageView);
+                glImageView.startAnimation(backgroundChangerActivity.appearAnimation);
+            } catch (ExecutionException | InterruptedException e4) {
+                e4.printStackTrace();
+            }
+        }
+    }
+
+}

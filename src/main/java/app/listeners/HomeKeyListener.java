@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.valtelor.changer.activities.HomeActivity;
+
+/**
+ * Type 0 handles keys for permissionDialog, and any other type for otherPermissionDialog.
+ */
+public final class HomeKeyListener implements DialogInterface.OnKeyListener {
+    public final int type;
+    public final HomeActivity activity;
+
+    public HomeKeyListener(HomeActivity homeActivity, int i) {
+        this.type = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        switch (this.type) {
+            case 0:
+                // 4 is the back key.
+                if (keyCode == 4) {
+                    if (this.activity.permissionDialog.isShowing()) {
+                        this.activity.permissionDialog.dismiss();
+                    } else {
+                        this.activity.onBackPressed();
+                    }
+                }
+                // Returning true for every key, back or not, stops the dialog's default key
+                // handling. Because the key action is not checked, both the down and up event of
+                // one back press reach this branch.
+                return true;
+            default:
+                if (keyCode == 4) {
+                    if (this.activity.otherPermissionDialog.isShowing()) {
+                        this.activity.otherPermissionDialog.dismiss();
+                    } else {
+                        this.activity.onBackPressed();
+                    }
+                }
+                return true;
+        }
+    }
+}

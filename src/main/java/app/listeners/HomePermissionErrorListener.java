@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.permissions.PermissionCallback;
+
+import com.valtelor.changer.activities.HomeActivity;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+/**
+ * One listener class serves several permission requests; the type code picks a branch, and every
+ * branch shows a short "Error occurred!" toast (0 is Toast.LENGTH_SHORT).
+ */
+public final class HomePermissionErrorListener implements PermissionCallback, PermissionRequestErrorListener {
+    public final int type;
+    public final HomeActivity activity;
+
+    public HomePermissionErrorListener(HomeActivity homeActivity, int i) {
+        this.type = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
+    public final void onError(DexterError dexterError) {
+        // Types 3 and 4 show the text without a trailing space. Every other value, including codes
+        // outside 1-9, reaches the same toast with the space.
+        switch (this.type) {
+            case 1:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            case 2:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            case 3:
+                Toast.makeText(this.activity.mContext, "Error occurred!", 0).show();
+                return;
+            case 4:
+                Toast.makeText(this.activity.mContext, "Error occurred!", 0).show();
+                return;
+            case 5:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            case 6:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            case 7:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            case 8:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            case 9:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+            default:
+                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                return;
+        }
+    }
+}

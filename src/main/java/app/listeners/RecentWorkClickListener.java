@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import com.valtelor.changer.activities.RecentWorkActivity;
+import com.karumi.dexter.Dexter;
+
+import app.heartbeat.ViewEditor;
+
+/**
+ * Click handler chosen by kind: 0 goes back, 1 requests gallery permissions, 2 opens this app's
+ * settings page, and any other kind closes the permission dialog.
+ */
+public final class RecentWorkClickListener implements View.OnClickListener {
+
+    public final RecentWorkActivity activity;
+    public final int kind;
+
+    public RecentWorkClickListener(RecentWorkActivity recentWorkActivity, int i) {
+        this.kind = i;
+        this.activity = recentWorkActivity;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RecentWorkActivity recentWorkActivity = this.activity;
+                ViewEditor viewEditor = RecentWorkActivity.viewEditor;
+                d1.a_2.e(recentWorkActivity, "this$0");
+                try {
+                    com.bumptech.glide.e.x(recentWorkActivity, "HistoryActivity_onBackPressed");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                recentWorkActivity.onBackPressed();
+                break;
+            }
+            case 1: {
+                RecentWorkActivity recentWorkActivity2 = this.activity;
+                ViewEditor viewEditor2 = RecentWorkActivity.viewEditor;
+                d1.a_2.e(recentWorkActivity2, "this$0");
+                try {
+                    com.bumptech.glide.e.x(recentWorkActivity2, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                // The static isRequestingPermission flag stops repeated taps from starting
+                // overlapping Dexter requests. It is set here and not cleared in this class.
+                if (!RecentWorkActivity.isRequestingPermission) {
+                    RecentWorkActivity.isRequestingPermission = true;
+                    // API 33 and above use the per-media READ_MEDIA_* permissions instead of the
+                    // storage pair. Listener kinds 0 and 1 record which set was requested.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        // onSameThread makes Dexter deliver its callbacks on the calling thread.
+                        Dexter.withContext(recentWorkActivity2).withPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}).withListener(new GalleryPermissionListener(recentWorkActivity2, 0)).withErrorListener(new PermissionErrorListener2(recentWorkActivity2, 0)).onSameThread().check();
+                    } else {
+                        Dexter.withContext(recentWorkActivity2).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new GalleryPermissionListener(recentWorkActivity2, 1)).withErrorListener(new PermissionErrorListener2(recentWorkActivity2, 1)).onSameThread().check();
+                    }
+                }
+                break;
+            }
+            case 2: {
+                RecentWorkActivity recentWorkActivity3 = this.activity;
+                ViewEditor viewEditor3 = RecentWorkActivity.viewEditor;
+                d1.a_2.e(recentWorkActivity3, "this$0");
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", recentWorkActivity3.getPackageName(), null));
+                // Request code 101 identifies the return from the settings screen in
+                // onActivityResult.
+                recentWorkActivity3.startActivityForResult(intent, 101);
+                Dialog dialog = recentWorkActivity3.permissionDialog;
+                d1.a_2.b(dialog);
+                // permissionDialog must be non-null whenever these buttons are clickable.
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                RecentWorkActivity recentWorkActivity4 = this.activity;
+                ViewEditor viewEditor4 = RecentWorkActivity.viewEditor;
+                d1.a_2.e(recentWorkActivity4, "this$0");
+                Dialog dialog2 = recentWorkActivity4.permissionDialog;
+                d1.a_2.b(dialog2);
+                dialog2.dismiss();
+                break;
+            }
+        }
+    }
+}
