@@ -22,7 +22,7 @@ import app.models.BackgroundImageItem
 import app.models.ColorItem
 import app.models.EffectColorItem
 import app.models.TextColorItem
-import app.utils.BitmapUtils
+import utils.BitmapUtils
 import java.io.File
 import java.util.ArrayList
 

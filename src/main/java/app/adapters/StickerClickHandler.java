@@ -29,7 +29,7 @@ import app.listeners.AdapterClickListener;
 import app.listeners.ColorPickerCancelListener;
 import app.listeners.PermissionResultListener;
 import app.background.ImageDragTouchListener;
-import app.utils.BitmapUtils;
+import utils.BitmapUtils;
 
 /**
  * One click listener whose action depends on kind. The meaning of first and second changes with

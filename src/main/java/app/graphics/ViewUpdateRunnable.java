@@ -8,9 +8,9 @@ import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.imaging.BitmapUtils;
+import utils.BitmapUtils;
 
 import app.databinding.ActivitySmoothBinding;
 import app.databinding.RemoverBinding;

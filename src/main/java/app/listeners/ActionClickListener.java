@@ -29,7 +29,7 @@ import com.valtelor.changer.activities.SliderActivity;
 import app.adapters.OnboardingPagerAdapter;
 import app.heartbeat.ViewEditor;
 import app.preferences.DownloadPreference;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.tasks.ActivityDialogTask;
 import app.textfield.ClearTextHelper;
 import app.textfield.PasswordToggleHelper;

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.databinding.ActivityBackgroundChangerBinding;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.ui.preview.ChildView;
 
 /**

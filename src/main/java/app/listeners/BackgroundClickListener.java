@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.databinding.ActivityBackgroundChangerBinding;
 
 /**

@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Bitmap;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Re-enables clicks on the background changer screen. Every variant does the same thing, so the

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.databinding.ActivityBackgroundChangerBinding;
 import app.textfield.TapToggleHelper;
 

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 
-import app.util.BitmapUtils;
+import utils.BitmapUtils;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.fetch.FetchCallback;
 import app.fetch.FetchOutcome;
 import app.fetch.FetchResultListener;
 import app.fetch.FetchTask;
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.result.ResultEvent;
 import app.result.ResultListener;
 import app.share.PendingRequests;

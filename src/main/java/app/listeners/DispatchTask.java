@@ -13,7 +13,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import databinding.ActivityBackgroundChangerBinding;
 import delivery.DeliveryBackend;
-import imaging.BitmapUtils;
+import utils.BitmapUtils;
 import loading.RequestFuture;
 import runtime.KotlinIntrinsics;
 import scheduling.EventScheduler;

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.databinding.RemoverBinding;
 import app.ui.preview.DrawingView;
 import app.ui.preview.HistoryListener;
-import app.util.BitmapUtils;
+import utils.BitmapUtils;
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.valtelor.changer.activities.SmoothActivity;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.io.File;
 

@@ -10,7 +10,7 @@ import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.InterestsActivity;
 import com.valtelor.changer.databinding.InterestsBinding;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * One listener per control; kind picks the action. Kinds 0, 4 and 5 flip toggleOne. Kinds 1, 2 and

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.valtelor.changer.activities.LoadingActivity;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Kind 0 is the counter loop, which must not run on the UI thread because it sleeps. Any other

@@ -9,7 +9,7 @@ import android.view.View;
 import com.valtelor.changer.activities.MyPicturesActivity;
 import com.karumi.dexter.Dexter;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * kind picks the action: back, request media permissions, dismiss the rationale dialog, open app

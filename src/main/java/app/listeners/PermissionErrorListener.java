@@ -6,7 +6,7 @@ import com.valtelor.changer.activities.MyPicturesActivity;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Both kinds show the same short toast (0 is Toast.LENGTH_SHORT). kind only mirrors the

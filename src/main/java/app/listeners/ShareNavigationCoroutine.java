@@ -7,7 +7,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.ShareActivity;
 
 import app.coroutines.SuspendBlock;
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.operation.Operation;
 import app.unit.UnitValue;
 import app.util.context.ContinuationHandle;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.valtelor.changer.activities.SmoothActivity;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Handles a resolution choice in the save dialog. It saves at the larger of first and second, then

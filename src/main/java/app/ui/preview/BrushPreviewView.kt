@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.widget.ImageView
 import com.valtelor.changer.activities.BackgroundRemoverActivity
 import app.ui.editor.EditorView
-import app.util.bitmap.BitmapUtils
+import utils.BitmapUtils
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 
 /** @noinspection ALL*/

@@ -90,7 +90,7 @@ import touch.SecondaryTouchCallbackHelper
 import app.background.TouchCallback
 import app.background.TextStickerInfo
 
-import bitmaps.BitmapUtils
+import utils.BitmapUtils
 
 import files.FileUris
 

@@ -50,7 +50,7 @@ import app.listeners.EditorActionRunnable;
 import app.listeners.ExitDialogClickListener;
 import listeners.SeekBarListener;
 
-import prefs.DownloadPreference;
+import app.preferences.DownloadPreference;
 
 import app.background.DragRotateTouchListener;
 

@@ -55,10 +55,7 @@ import com.karumi.dexter.Dexter
 
 import adapters.BackgroundGridAdapter
 
-import app.dispatch.ActivityDelegate
 import app.dispatch.BaseActivity
-import app.dispatch.DecorActionBar
-import app.dispatch.ToolbarActionBar
 
 import app.analytics.CaptureFiles
 import app.analytics.GradientColors
@@ -74,7 +71,7 @@ import app.listeners.HomeKeyListener
 import app.listeners.HomePermissionErrorListener
 import app.listeners.MultiplePermissionsHandler
 
-import preferences.DownloadPreference
+import app.preferences.DownloadPreference
 
 import app.background.BannerAdHolder
 import app.background.ScanCompletedListener
@@ -459,35 +456,9 @@ class HomeActivity : BaseActivity() {
         )
 
         val toolbar = (binding.u as AppBarMainBinding).toolbarMain as Toolbar?
-        val delegate = getActivityDelegate() as ActivityDelegate
-        // The toolbar can only replace the action bar when the theme does not supply one from the
-        // window decor. Otherwise this throws. The old bar and menu inflater are cleared before
-        // the ToolbarActionBar is installed.
-        if (delegate.host is Activity) {
-            delegate.ensureSubDecor()
-            val actionBar = delegate.actionBar
-            if (actionBar is DecorActionBar) {
-                throw IllegalStateException(
-                    "This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead."
-                )
-            } else {
-                delegate.menuInflater = null
-                actionBar?.destroy()
-                delegate.actionBar = null
-                if (toolbar != null) {
-                    val host = delegate.host
-                    val title = if (host is Activity) host.title else delegate.title
-                    val toolbarActionBar = ToolbarActionBar(toolbar, title, delegate.windowCallback)
-                    delegate.actionBar = toolbarActionBar
-                    delegate.windowCallback.toolbarCallback = toolbarActionBar.menuCallback
-                    toolbar.setBackInvokedCallbackEnabled(true)
-                } else {
-                    // With no toolbar, the window callback is detached from any old toolbar menu.
-                    delegate.windowCallback.toolbarCallback = null
-                }
-                delegate.invalidateOptionsMenu()
-            }
-        }
+        // The toolbar replaces the action bar; this throws when the theme supplies a window decor
+        // action bar.
+        getActivityDelegate().setSupportActionBar(toolbar)
         try {
             e.x(this, "HomeActivity_onCreate")
         } catch (e: Exception) {

@@ -1,0 +1,34 @@
+// R8-merged statics under a short name: view binding's child lookup (c), Kotlin's Result check (u)
+// and trimIndent (w).
+package com.bumptech.glide;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
+public class c_2 {
+   /** The first view with id among root's children's subtrees, as generated bindings look it up. */
+   public static View c(View root, int id) {
+      if(!(root instanceof ViewGroup)) {
+         return null;
+      }
+      ViewGroup group = (ViewGroup) root;
+      for(int i = 0; i < group.getChildCount(); i++) {
+         View found = group.getChildAt(i).findViewById(id);
+         if(found != null) {
+            return found;
+         }
+      }
+      return null;
+   }
+
+   public static void u(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   public static String w(String text) {
+      return StringsKt.trimIndent(text);
+   }
+}
