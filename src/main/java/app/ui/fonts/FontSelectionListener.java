@@ -1,0 +1,6 @@
+package app.ui.fonts;
+
+/** Hears which font of a font page's grid was tapped. */
+public interface FontSelectionListener {
+    void onFontSelected(int position);
+}
