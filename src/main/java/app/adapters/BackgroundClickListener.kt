@@ -20,14 +20,14 @@ class BackgroundClickListener : View.OnClickListener {
 
     // Case 1 fields
     private var name: String? = null
-    private var context: BackgroundListFragment? = null
+    private var context: FolderAdapter? = null
 
     // Case 2 fields
     private var adapter: FontGridAdapter? = null
     private var views: BannerViews? = null
 
 
-    constructor(context: BackgroundListFragment, name: String, position: Int) {
+    constructor(context: FolderAdapter, name: String, position: Int) {
         kind = 0
         this.context = context
         this.name = name
@@ -72,7 +72,7 @@ class BackgroundClickListener : View.OnClickListener {
                 adapter.notifyDataSetChanged()
 
                 views!!.container!!.setBackgroundColor(Color.CYAN)
-                adapter.fontSelection.onSelected(position)
+                adapter.fontSelection.onFontSelected(position)
             }
         }
     }

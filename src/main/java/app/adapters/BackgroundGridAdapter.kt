@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import app.models.FolderItem
+import models.ImageFolder
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 import com.valtelor.changer.activities.BackgroundChangerActivity
 import com.bumptech.glide.Glide
@@ -18,11 +18,11 @@ import java.util.ArrayList
  */
 internal class BackgroundGridAdapter(
     activity: BackgroundChangerActivity,
-    foldersList: ArrayList<FolderItem>,
+    foldersList: ArrayList<ImageFolder>,
     var folderIndex: Int
-) : ArrayAdapter<FolderItem>(activity, R.layout.item_photos_folder_java, foldersList) {
+) : ArrayAdapter<ImageFolder>(activity, R.layout.item_photos_folder_java, foldersList) {
     var thumbnailHolder: ThumbnailHolder? = null
-    var folders: ArrayList<FolderItem> = ArrayList()
+    var folders: ArrayList<ImageFolder> = ArrayList()
     var mContext: Context
 
     init {
@@ -70,8 +70,8 @@ internal class BackgroundGridAdapter(
 
         Glide.with(mContext)
             .load(path)
-            .d(z2.p_2.a)
-            .p()
+            .diskCacheStrategy(z2.p_2.a)
+            .centerCrop()
             .into(thumbnailHolder!!.thumbnail!!)
 
         // A new listener is set on every bind so the tap carries the current position.

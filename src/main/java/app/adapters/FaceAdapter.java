@@ -3,10 +3,9 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
@@ -15,14 +14,14 @@ import java.util.ArrayList;
 /**
  * Shows one row per drawable resource in icons. The icons array itself is the data set.
  */
-public final class FaceAdapter extends g0_2 {
+public final class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int[] icons;
     public ResultCallback listener;
     public Context context;
     public View inflatedView;
 
     @Override
-    public final f1_2 f(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         d1.a_2.e(viewGroup, "viewGroup");
         // Only the most recently inflated row is kept in inflatedView. Each call overwrites it.
         this.inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_faces, viewGroup, false);
@@ -32,30 +31,30 @@ public final class FaceAdapter extends g0_2 {
     }
 
     @Override
-    public final void e(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageTripleHolder faceHolder = (ImageTripleHolder) holder;
         // Each icon is loaded by Glide from its resource id into the holder's imageView.
         n3.a_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).i(this.icons[position]).E(0.8F)
                 .d(z2.p_2.a)).p();
         n3.a_2 sizedRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.m(i3.i_2.b, Boolean.TRUE)).i(150, 150);
         ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) sizedRequest.q(g3.o_2.c, new g3.h_2())).j())
-                .e()).z(faceHolder.imageView);
+                .e()).z(faceHolder.image);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.icons.length;
     }
 
     @Override
-    public final int c(int pos) {
+    public final int getItemViewType(int pos) {
         // The view type equals the position, so every row has its own type and holders are never
         // shared between positions. f ignores viewType.
         return pos;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids equal positions, so they stay stable only while the icons array keeps its order.
         return (long) position;
     }
@@ -66,10 +65,7 @@ public final class FaceAdapter extends g0_2 {
         this.context = context;
         this.icons = iconDataset;
         // stable ids may only be switched on before observers are registered
-        if (a.a()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        b = true;
+        setHasStableIds(true);
         new ArrayList<>();
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.bumptech.glide.l_2;
@@ -21,17 +21,17 @@ import runtime.KotlinIntrinsics;
  * One row per entry in folders, showing the folder name, its photo count and its first image as
  * the thumbnail.
  */
-public final class FolderAdapter extends androidx.recyclerview.widget.g0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList folders;
     public Context context;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.folders.size();
     }
 
     @Override
-    public f1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.item_photos_folder_java, parent, false);
@@ -40,9 +40,9 @@ public final class FolderAdapter extends androidx.recyclerview.widget.g0_2 {
     }
 
     @Override
-    public void e(f1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderViewHolder viewHolder = (FolderViewHolder) holder;
-        String key = ((ImageFolder) this.folders.get(viewHolder.c())).name;
+        String key = ((ImageFolder) this.folders.get(viewHolder.getAdapterPosition())).name;
         viewHolder.folderTitle.setText(key);
         // An empty image list makes get(0) throw IndexOutOfBoundsException, and a null list throws
         // NullPointerException. Both are caught, so the title and the click listener are still
@@ -58,7 +58,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.g0_2 {
         }
         Log.d("checkRV", key);
         // The listener keeps the folder name and the position this row was bound at.
-        viewHolder.a.setOnClickListener(new BackgroundClickListener(this, key, position));
+        viewHolder.itemView.setOnClickListener(new BackgroundClickListener(this, key, position));
     }
 
     /**

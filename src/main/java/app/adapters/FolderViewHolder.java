@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
@@ -12,7 +12,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * Views are looked up once per holder, so binding a row needs no findViewById. Each found view is
  * cast directly, and a view of another type throws ClassCastException.
  */
-public final class FolderViewHolder extends f1_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
     public TextView folderTitle;
     public TextView folderSubtitle;
     public ImageView thumbnail;

@@ -10,6 +10,6 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * The row layout must hold grid_image and img_rel, or a cast fails on creation.
  */
 internal class ImageGridCellHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var image: ImageView = itemView.findViewById<View>(R.id.grid_image) as ImageView
-    var imageContainer: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
+    @JvmField var image: ImageView = itemView.findViewById<View>(R.id.grid_image) as ImageView
+    @JvmField var selectionFrame: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
 }

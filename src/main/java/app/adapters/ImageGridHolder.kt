@@ -10,8 +10,8 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * Both ids must exist in the row layout, or the casts fail when the holder is built.
  */
 internal class ImageGridHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var image: ImageView
-    var imageContainer: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
+    @JvmField var image: ImageView
+    @JvmField var selectionFrame: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
 
     init {
         image = itemView.findViewById<View>(R.id.grid_image) as ImageView

@@ -10,8 +10,8 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * The row layout must contain grid_image and img_rel, or the casts fail.
  */
 internal class ImageGridItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var image: ImageView
-    var imageContainer: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
+    @JvmField var image: ImageView
+    @JvmField var selectionFrame: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
 
     init {
         image = itemView.findViewById<View>(R.id.grid_image) as ImageView

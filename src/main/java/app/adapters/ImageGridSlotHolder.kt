@@ -10,7 +10,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * Both views are looked up once, and a missing id makes its cast fail.
  */
 internal class ImageGridSlotHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var image: ImageView = itemView.findViewById<View>(R.id.grid_image) as ImageView
-    var imageContainer: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
+    @JvmField var image: ImageView = itemView.findViewById<View>(R.id.grid_image) as ImageView
+    @JvmField var selectionFrame: RelativeLayout = itemView.findViewById<View>(R.id.img_rel) as RelativeLayout
 
 }

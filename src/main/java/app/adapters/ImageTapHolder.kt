@@ -9,7 +9,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * A tap on imageView1 goes to StickerClickHandler with code 0, together with this holder.
  */
 class ImageTapHolder(self: MultiTypeAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var image: ImageView = itemView.findViewById<View>(R.id.imageView1) as ImageView
+    @JvmField var image: ImageView = itemView.findViewById<View>(R.id.imageView1) as ImageView
 
     init {
         image.setOnClickListener(StickerClickHandler(self, 0, this))

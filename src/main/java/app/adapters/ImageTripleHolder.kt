@@ -10,12 +10,17 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * with code 1.
  */
 internal class ImageTripleHolder(self: FaceAdapter, view: View) : RecyclerView.ViewHolder(view) {
-    var image: ImageView
+    @JvmField var image: ImageView
 
     init {
         val imageStart = view.findViewById<View>(R.id.imageView) as ImageView
         image = view.findViewById<View>(R.id.imageView1) as ImageView
         val imageEnd = view.findViewById<View>(R.id.imageView2) as ImageView
         image.setOnClickListener(StickerClickHandler(self, 1, this))
+    }
+
+    companion object {
+        /** The position of a holder that is bound to no item. */
+        const val defaultPosition = RecyclerView.NO_POSITION
     }
 }

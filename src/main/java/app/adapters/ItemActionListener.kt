@@ -18,10 +18,10 @@ import com.valtelor.changer.activities.GalleryImageFolderIntoImagesActivity
 import com.valtelor.changer.activities.MyPicturesActivity
 import com.valtelor.changer.activities.TextEditorActivity
 import app.listeners.MyPicturesClickListener
-import app.models.BackgroundImageItem
+import app.models.DrawableItem
 import app.models.ColorItem
-import app.models.EffectColorItem
-import app.models.TextColorItem
+import app.models.ShapeItem
+import app.models.TintItem
 import utils.BitmapUtils
 import java.io.File
 import java.util.ArrayList
@@ -83,20 +83,20 @@ class ItemActionListener(val self: Any, val pos: Int, val kind: Int) : View.OnCl
 
     /**
      * The item is marked selected before the editor changes. The color comes from the activity's
-     * colorList at the same position, so that list must line up with items.
+     * bgColorList at the same position, so that list must line up with items.
      */
     private fun MultiTypeAdapter.handleColorBackground(position: Int) {
         ((items as ArrayList<*>)[position] as ColorItem).selected = true
-        notifyDataChanged()
+        notifyDataSetChanged()
         val b = (clickListener as TextEditorActivity)
         try {
             // Type "0" marks a plain color background. The bitmap is cleared so only the
             // background color shows.
-            b.backgroundType = "0"
-            b.backgroundColor = Color.parseColor((b.colorList[position] as ColorItem).colorCode)
-            b.backgroundImage!!.setImageBitmap(null)
-            b.backgroundImage!!.setBackgroundColor(b.backgroundColor)
-            b.backgroundImage!!.visibility = View.VISIBLE
+            b.bgDrawableName = "0"
+            b.bgColorIndex = Color.parseColor((b.bgColorList[position] as ColorItem).color)
+            b.bgLayout.setImageBitmap(null)
+            b.bgLayout.setBackgroundColor(b.bgColorIndex)
+            b.bgLayout.visibility = View.VISIBLE
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }
@@ -107,28 +107,28 @@ class ItemActionListener(val self: Any, val pos: Int, val kind: Int) : View.OnCl
      * color code parseColor rejects is not caught here.
      */
     private fun MultiTypeAdapter.handleColorRBackground(position: Int) {
-        ((items as ArrayList<*>)[position] as TextColorItem).selected = true
-        notifyDataChanged()
+        ((items as ArrayList<*>)[position] as TintItem).selected = true
+        notifyDataSetChanged()
         val b = (clickListener as TextEditorActivity)
-        b.applyColor(Color.parseColor((b.colorList[position] as ColorItem).colorCode), 1)
+        b.onColorSelected(Color.parseColor((b.bgColorList[position] as ColorItem).color), 1)
     }
 
     /**
      * Same as the handler above, with mode 2.
      */
     private fun MultiTypeAdapter.handleColorLEffect(position: Int) {
-        ((items as ArrayList<*>)[position] as EffectColorItem).selected = true
-        notifyDataChanged()
+        ((items as ArrayList<*>)[position] as ShapeItem).selected = true
+        notifyDataSetChanged()
         val b = (clickListener as TextEditorActivity)
-        b.applyColor(Color.parseColor((b.colorList[position] as ColorItem).colorCode), 2)
+        b.onColorSelected(Color.parseColor((b.bgColorList[position] as ColorItem).color), 2)
     }
 
     private fun MultiTypeAdapter.handleLayoutBackground(position: Int) {
-        ((items as ArrayList<*>)[position] as BackgroundImageItem).selected = true
-        notifyDataChanged()
+        ((items as ArrayList<*>)[position] as DrawableItem).selected = true
+        notifyDataSetChanged()
         val b = (clickListener as TextEditorActivity)
         try {
-            b.backgroundImage!!.visibility = View.VISIBLE
+            b.bgLayout.visibility = View.VISIBLE
             // Drawables are found by name, so item 3 loads "btx3". getIdentifier returns 0 when no
             // such drawable exists.
             val stringBuilder = "btx" + position
@@ -138,11 +138,11 @@ class ItemActionListener(val self: Any, val pos: Int, val kind: Int) : View.OnCl
 
             // The drawable name is stored as the background type, and backgroundColor is reset to
             // 0.
-            b.backgroundType = imageName
-            b.backgroundColor = 0
+            b.bgDrawableName = imageName
+            b.bgColorIndex = 0
             // The bitmap is decoded at the editor layout's current width and height.
-            b.backgroundImage!!.setImageBitmap(
-                BitmapUtils.decodeSampledBitmap(b, intId, b.editorLayout!!.width, b.editorLayout!!.height)
+            b.bgLayout.setImageBitmap(
+                BitmapUtils.decodeSampledBitmap(b, intId, b.bgLayout.width, b.bgLayout.height)
             )
             Log.d("editor_dev", "onItemClick: $position")
         } catch (e: RuntimeException) {

@@ -6,14 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
@@ -32,13 +31,13 @@ import java.util.List;
  * element type of items and which holder f() builds: 0 ColorItem, 1 TintItem, 2 ShapeItem, 4
  * DrawableItem, 5 ImageFolder, 6 Uri, 3 any list, 7 an int array.
  */
-public final class MultiTypeAdapter extends g0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int adapterType;
     /**
      * Holds a different kind of object per type; for type 5 it is a String, so casts of it must
      * match the adapter type.
      */
-    public Object itemClick;
+    public Object clickListener;
     public Object items;
     public Context context;
 
@@ -57,11 +56,11 @@ public final class MultiTypeAdapter extends g0_2 {
         if (arrayList2 != null) {
             arrayList2.addAll(list);
         }
-        this.itemClick = itemClickCallback;
+        this.clickListener = itemClickCallback;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Only types 3 and 6 pass the list to d1.a_2.b first; type 7 counts the int array.
         switch (this.adapterType) {
             case 3:
@@ -80,7 +79,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public final void e(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View selectionFrame;
         int background;
         switch (this.adapterType) {
@@ -100,10 +99,10 @@ public final class MultiTypeAdapter extends g0_2 {
                 // The code passed with ItemActionListener differs per type: 1 colors, 2 tints, 3
                 // shapes, 4 drawables, 5 folders, 7 creations.
                 imageGridHolder.image.setOnClickListener(new ItemActionListener(this, position, 1));
-                // After the frame is drawn, the entry chosen by c() has its selected flag set to
+                // After the frame is drawn, the entry at getAdapterPosition() has its selected flag set to
                 // false. A highlight therefore shows for this bind only unless the flag is set
                 // again.
-                int c6 = imageGridHolder.c();
+                int c6 = imageGridHolder.getAdapterPosition();
                 Object obj = this.items;
                 ((ColorItem) ((ArrayList) obj).get(c6)).selected = false;
                 return;
@@ -120,7 +119,7 @@ public final class MultiTypeAdapter extends g0_2 {
                 }
                 selectionFrame.setBackgroundResource(background);
                 imageGridItemHolder.image.setOnClickListener(new ItemActionListener(this, position, 2));
-                int c7 = imageGridItemHolder.c();
+                int c7 = imageGridItemHolder.getAdapterPosition();
                 Object obj2 = this.items;
                 ((TintItem) ((ArrayList) obj2).get(c7)).selected = false;
                 return;
@@ -137,7 +136,7 @@ public final class MultiTypeAdapter extends g0_2 {
                 }
                 selectionFrame.setBackgroundResource(background);
                 imageGridCellHolder.image.setOnClickListener(new ItemActionListener(this, position, 3));
-                int c8 = imageGridCellHolder.c();
+                int c8 = imageGridCellHolder.getAdapterPosition();
                 Object obj3 = this.items;
                 ((ShapeItem) ((ArrayList) obj3).get(c8)).selected = false;
                 return;
@@ -165,7 +164,7 @@ public final class MultiTypeAdapter extends g0_2 {
                 }
                 selectionFrame.setBackgroundResource(background);
                 imageGridSlotHolder.image.setOnClickListener(new ItemActionListener(this, position, 4));
-                int c9 = imageGridSlotHolder.c();
+                int c9 = imageGridSlotHolder.getAdapterPosition();
                 Object obj4 = this.items;
                 ((DrawableItem) ((ArrayList) obj4).get(c9)).selected = false;
                 return;
@@ -201,7 +200,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.adapterType) {
             case 0:
                 d1.a_2.e(recyclerView, "parent");
@@ -286,7 +285,7 @@ public final class MultiTypeAdapter extends g0_2 {
         d1.a_2.e(colorClickListener, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
-        this.itemClick = colorClickListener;
+        this.clickListener = colorClickListener;
     }
 
     /**
@@ -299,7 +298,7 @@ public final class MultiTypeAdapter extends g0_2 {
         d1.a_2.e(gradientClickListener, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
-        this.itemClick = gradientClickListener;
+        this.clickListener = gradientClickListener;
     }
 
     /**
@@ -312,7 +311,7 @@ public final class MultiTypeAdapter extends g0_2 {
         d1.a_2.e(dispatcher, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
-        this.itemClick = dispatcher;
+        this.clickListener = dispatcher;
     }
 
     /**
@@ -324,7 +323,7 @@ public final class MultiTypeAdapter extends g0_2 {
         d1.a_2.e(drawableClickListener, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
-        this.itemClick = drawableClickListener;
+        this.clickListener = drawableClickListener;
     }
 
     /**
@@ -347,13 +346,13 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     /**
-     * Type 5: ImageFolder list; the String is stored in itemClick.
+     * Type 5: ImageFolder list; the String is stored in clickListener.
      */
     public MultiTypeAdapter(Context context2, ArrayList arrayList, String str) {
         this.adapterType = 5;
         d1.a_2.e(arrayList, "listImagesFolder");
         this.context = context2;
         this.items = arrayList;
-        this.itemClick = str;
+        this.clickListener = str;
     }
 }

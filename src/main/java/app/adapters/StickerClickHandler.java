@@ -11,9 +11,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.f1_2;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
+import com.google.android.material.snackbar.Snackbar;
 import com.karumi.dexter.Dexter;
 
 import java.io.File;
@@ -22,10 +22,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.callbacks.PermissionErrorListener;
-import app.colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 import app.databinding.ActivityBackgroundChangerBinding;
 import app.listeners.ActivityHolder;
-import app.listeners.AdapterClickListener;
+import app.listeners.ActivityCallback;
 import app.listeners.ColorPickerCancelListener;
 import app.listeners.PermissionResultListener;
 import app.background.ImageDragTouchListener;
@@ -34,7 +34,7 @@ import utils.BitmapUtils;
 /**
  * One click listener whose action depends on kind. The meaning of first and second changes with
  * it: 0 takes a MultiTypeAdapter and an ImageTapHolder, 1 a FaceAdapter and an ImageTripleHolder,
- * 2 a MultiTypeAdapter and an ImageToggleHolder, and any other value a q7.n and a
+ * 2 a MultiTypeAdapter and an ImageToggleHolder, and any other value a Snackbar and a
  * View.OnClickListener. A wrong pairing fails with ClassCastException on click, not at
  * construction.
  */
@@ -67,7 +67,7 @@ public final class StickerClickHandler implements View.OnClickListener {
         // For this holder type, adapter.items is an int[] of drawable resources, indexed by
         // adapter position. A position outside the array throws ArrayIndexOutOfBoundsException,
         // which the RuntimeException handler below only logs.
-        int Sticker = ((int[]) adapter.items)[holder.d()];
+        int Sticker = ((int[]) adapter.items)[holder.getAdapterPosition()];
         BackgroundChangerActivity activity = actHolder.activity;
 
         // Both handlers only log. A failure partway can leave the panels already switched or a
@@ -198,7 +198,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                 ImageDragTouchListener touchListener = new ImageDragTouchListener(context);
                 touchListener.rotationEnabled = true;
                 Log.e("TAG", "enableRotation: ");
-                touchListener.touchCallbackListener = activity;
+                touchListener.setListener(activity);
                 Log.e("TAG", "setOnTouchCallbackListener: ");
                 stickerView.setOnTouchListener(touchListener);
             } else if (!BackgroundChangerActivity.panelOpenFlagC) {
@@ -234,7 +234,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                 ImageDragTouchListener touchListener = new ImageDragTouchListener(context);
                 touchListener.rotationEnabled = true;
                 Log.e("TAG", "enableRotation: ");
-                touchListener.touchCallbackListener = activity;
+                touchListener.setListener(activity);
                 Log.e("TAG", "setOnTouchCallbackListener: ");
                 stickerView.setOnTouchListener(touchListener);
                 binding = activity.binding;
@@ -291,7 +291,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                         ImageDragTouchListener touchListener = new ImageDragTouchListener(context);
                         touchListener.rotationEnabled = true;
                         Log.e("TAG", "enableRotation: ");
-                        touchListener.touchCallbackListener = activity;
+                        touchListener.setListener(activity);
                         Log.e("TAG", "setOnTouchCallbackListener: ");
                         stickerView.setOnTouchListener(touchListener);
                         binding = activity.binding;
@@ -342,7 +342,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                         ImageDragTouchListener touchListener = new ImageDragTouchListener(context);
                         touchListener.rotationEnabled = true;
                         Log.e("TAG", "enableRotation: ");
-                        touchListener.touchCallbackListener = activity;
+                        touchListener.setListener(activity);
                         Log.e("TAG", "setOnTouchCallbackListener: ");
                         stickerView.setOnTouchListener(touchListener);
                         binding = activity.binding;
@@ -394,7 +394,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                     ImageDragTouchListener touchListener = new ImageDragTouchListener(context);
                     touchListener.rotationEnabled = true;
                     Log.e("TAG", "enableRotation: ");
-                    touchListener.touchCallbackListener = activity;
+                    touchListener.setListener(activity);
                     Log.e("TAG", "setOnTouchCallbackListener: ");
                     stickerView.setOnTouchListener(touchListener);
                     binding = activity.binding;
@@ -445,7 +445,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                 ImageView deleteImageView = BackgroundChangerActivity.deleteImageView;
                 Objects.requireNonNull(deleteImageView);
                 deleteImageView.setVisibility(View.VISIBLE);
-                // clickListener must be both a ProgressCallback and an AdapterClickListener, or
+                // clickListener must be both a ProgressCallback and an ActivityCallback, or
                 // one of the two casts fails.
                 ProgressCallback progressCallback = (ProgressCallback) adapter.clickListener;
                 d1.a_2.b(progressCallback);
@@ -453,8 +453,8 @@ public final class StickerClickHandler implements View.OnClickListener {
                 d1.a_2.b(items);
                 // For this holder type, items is a List of Uri. The same adapter field holds an
                 // int[] for the sticker holder.
-                Uri imageUri = (Uri) items.get(holder.d());
-                AdapterClickListener listener = (AdapterClickListener) progressCallback;
+                Uri imageUri = (Uri) items.get(holder.getAdapterPosition());
+                ActivityCallback listener = (ActivityCallback) progressCallback;
                 // Mode 0 shows the progress bar before loading. Every other mode hides it (4 is
                 // View.INVISIBLE) and loads the same Uri.
                 switch (listener.mode) {
@@ -503,15 +503,15 @@ public final class StickerClickHandler implements View.OnClickListener {
                 // The position selects the option: 0 opens the colour picker, 1 the camera, 2 the
                 // third option, and anything higher applies that icon. imgSrc is read first, so a
                 // position past icons throws before any option runs.
-                int index = holder.d();
-                int imgSrc = faceAdapter.icons[holder.d()];
-                AdapterClickListener listener = (AdapterClickListener) resultCallback;
+                int index = holder.getAdapterPosition();
+                int imgSrc = faceAdapter.icons[holder.getAdapterPosition()];
+                ActivityCallback listener = (ActivityCallback) resultCallback;
                 switch (listener.mode) {
                     case 0: {
                         BackgroundChangerActivity activity = listener.activity;
                         // Set before dispatch, so it is true even when an option returns early or
                         // fails.
-                        activity.optionClicked = true;
+                        activity.exitDialogShown = true;
                         switch (index) {
                             case 0: {
                                 try {
@@ -538,7 +538,7 @@ public final class StickerClickHandler implements View.OnClickListener {
 
                                     int color = activity.selectedColor;
                                     ColorPickerCancelListener colorListener = new ColorPickerCancelListener(activity, 3);
-                                    new ColorPickerDialog(context, color, colorListener).dialog.show();
+                                    new AmbilWarnaDialog(context, color, colorListener).show();
                                     activity.actionInProgress = true;
                                 } catch (OutOfMemoryError err) {
                                     activity.actionInProgress = false;
@@ -557,7 +557,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                                     // is set directly. Below that, Dexter requests camera and
                                     // storage access with callbacks on the calling thread.
                                     if (Build.VERSION.SDK_INT >= 33) {
-                                        activity.cameraPermissionGranted = true;
+                                        activity.permissionsGranted = true;
                                     } else {
                                         BackgroundChangerActivity context = activity.mContext;
                                         if (context == null) {
@@ -583,7 +583,7 @@ public final class StickerClickHandler implements View.OnClickListener {
 
                                 // The flag is read right after the request above, not inside the
                                 // permission listener.
-                                if (activity.cameraPermissionGranted) {
+                                if (activity.permissionsGranted) {
                                     try {
                                         if (!activity.actionInProgress) {
                                             Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -598,7 +598,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                                                 tempDir.mkdirs();
                                             }
 
-                                            File tempFile = activity.cameraFile = new File(tempDir, "temp1.jpg");
+                                            File tempFile = activity.tempFile = new File(tempDir, "temp1.jpg");
 
                                             try {
                                                 tempFile.createNewFile();
@@ -606,7 +606,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                                                 e.printStackTrace();
                                             }
 
-                                            File cameraFile = activity.cameraFile;
+                                            File cameraFile = activity.tempFile;
                                             if (cameraFile != null) {
                                                 Uri photoUri;
                                                 // From API 31 the output location is a new
@@ -626,7 +626,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                                                 // when the capture returns under request code 9062.
                                                 // That code must match wherever the result is
                                                 // handled.
-                                                activity.photoUri = photoUri;
+                                                activity.imageUri = photoUri;
                                                 captureIntent.putExtra("output", photoUri);
                                                 activity.startActivityForResult(captureIntent, 9062);
                                                 // Set only after startActivityForResult returns. If
@@ -669,14 +669,13 @@ public final class StickerClickHandler implements View.OnClickListener {
             case 2:
                 addSticker();
                 return;
-            // The wrapped listener runs before owner.a(1). If the wrapped listener throws, a(1) is
+            // The wrapped listener runs before owner.dismiss(). If the wrapped listener throws, dismiss() is
             // not called.
             default: {
-                q7.n owner = (q7.n) this.first;
+                Snackbar owner = (Snackbar) this.first;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.second;
-                int[] attrs = q7.n.C;
                 onClickListener.onClick(view);
-                owner.a(1);
+                owner.dismiss();
                 return;
             }
         }

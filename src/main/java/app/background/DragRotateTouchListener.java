@@ -18,6 +18,12 @@ public final class DragRotateTouchListener implements View.OnTouchListener {
     public float lastY;
     public int activePointerId = -1;
     public final GestureTracker detector;
+    /** Whether two fingers also turn the view; they always scale it, down to minScale. */
+    public boolean isRotateEnabled;
+    public float minScale = 0.5f;
+    public boolean translateEnabled = true;
+    /** Told when a touch on the view starts and ends. */
+    public TouchCallback listener;
 
     public DragRotateTouchListener() {
         super();
@@ -60,7 +66,7 @@ public final class DragRotateTouchListener implements View.OnTouchListener {
                         }
                         float x = motionEvent.getX(findPointerIndex);
                         float currentY = motionEvent.getY(findPointerIndex);
-                        if (detector.isInProgress) {
+                        if (detector.isInProgress || !translateEnabled) {
                             return true;
                         }
                         // Coordinates are local to the view, and the view moves with the finger,
@@ -74,6 +80,9 @@ public final class DragRotateTouchListener implements View.OnTouchListener {
                         return true;
                     }
                     activePointerId = -1;
+                    if (listener != null) {
+                        listener.onTouchUpCallBack(v);
+                    }
                     // Snap the rotation to 0, 90 or 180 degrees when within 5 degrees of it.
                     float rotation = v.getRotation();
                     // Checks run in order 90, 0, 180 and keep the sign. Examples: 87 becomes 90,
@@ -105,6 +114,9 @@ public final class DragRotateTouchListener implements View.OnTouchListener {
                 }
                 // DOWN raises the view and starts tracking pointer index 0.
                 v.bringToFront();
+                if (listener != null) {
+                    listener.onTouchCallBack(v);
+                }
                 lastX = motionEvent.getX();
                 y = motionEvent.getY();
             } else {

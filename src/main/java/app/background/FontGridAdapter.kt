@@ -7,14 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import app.fonts.FontSelection
+import app.ui.fonts.FontSelectionListener
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 
 class FontGridAdapter(
-    context: FragmentActivity,
+    context: Context,
     private val imageIdList: ArrayList<String>,
-    val fontSelection: FontSelection
+    val fontSelection: FontSelectionListener
 ) : BaseAdapter() {
 
     private val context: Context = context

@@ -17,7 +17,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity
  */
 class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchListener {
     private val context: Context = context
-    private val dragHelper: DragHelper
+    private val dragHelper: GestureTracker
     var listener: TouchCallback? = null
     private var isDragging = false
     private var isFlagDrag = false
@@ -26,19 +26,21 @@ class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchL
     private var xEnabled = true
     private var yEnabled = true
     var isEnabled = true
+    /** Whether two fingers also turn the view, besides scaling it. */
+    @JvmField var rotationEnabled = false
     private var activePointerId = MotionEvent.INVALID_POINTER_ID
     private var touchSlop = 8.0f
     private var scaleFactor = 0.5f
 
 
     init {
-        dragHelper = DragHelper(PreviewDragCallback(this))
+        dragHelper = GestureTracker(PreviewDragCallback(this))
     }
 
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         Log.e("TAG", "onTouch: ", )
-        // dragHelper sees every event, even while disabled, so its isDragging state stays current.
-        dragHelper.dispatch(view, motionEvent)
+        // dragHelper sees every event, even while disabled, so its isInProgress state stays current.
+        dragHelper.onTouchEvent(view, motionEvent)
         // While disabled, the event is still consumed, so nothing else handles it.
         if (!isEnabled) {
             return true
@@ -162,7 +164,7 @@ class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchL
                 val deltaY = y - lastY
 
                 // While dragHelper reports a drag, this listener does not move the view.
-                if (dragHelper.isDragging) {
+                if (dragHelper.isInProgress) {
                     return  true
                 }
 

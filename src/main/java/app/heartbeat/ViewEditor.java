@@ -43,9 +43,9 @@ public class ViewEditor implements s3.a_2, b3.a_2, c3.e {
         TextEditorHolder textEditorHolder = MainPagerAdapter.fragment;
         if (textEditorHolder != null) {
             TextEditorActivity textEditorActivity = textEditorHolder.activity;
-            textEditorActivity.fontPath = fontPath;
+            textEditorActivity.fontName = fontPath;
             Editable text = textEditorHolder.activity.editText.getText();
-            textEditorHolder.activity.editText.setTypeface(Typeface.createFromAsset(textEditorHolder.activity.getAssets(), textEditorHolder.activity.fontPath));
+            textEditorHolder.activity.editText.setTypeface(Typeface.createFromAsset(textEditorHolder.activity.getAssets(), textEditorHolder.activity.fontName));
             textEditorHolder.activity.editText.setText(text);
             textEditorHolder.activity.editText.invalidate();
         }
@@ -55,7 +55,7 @@ public class ViewEditor implements s3.a_2, b3.a_2, c3.e {
      * Mode 20 moves the view freely; other modes bound it to the container. mapVectors passes the
      * drag through the view's matrix, so the move follows its rotation and scale.
      */
-    public final void apply(View view, float dx, float dy) {
+    public final void moveView(View view, float dx, float dy) {
         switch (mode) {
             case 20: {
                 float[] vector = {dx, dy};

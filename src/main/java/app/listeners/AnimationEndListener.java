@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import com.valtelor.changer.databinding.ActivityBackgroundChangerBinding;
+import app.databinding.ActivityBackgroundChangerBinding;
 
 import runtime.KotlinIntrinsics;
 import app.ui.preview.ChildView;

@@ -2,27 +2,38 @@ package app.listeners;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 /**
  * Coroutine body bound to a BackgroundChangerActivity. Its only work is to schedule
  * ShowSaveDialogCoroutine for that activity.
  */
-public final class BackgroundChangerCoroutine extends u9.f_2 implements y9.p_2 {
+public final class BackgroundChangerCoroutine extends SuspendLambda implements Function2 {
     public final BackgroundChangerActivity $this_apply;
 
     @Override
-    public final s9.e e(s9.e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackgroundChangerCoroutine(this.$this_apply, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object continuation) {
-        return ((BackgroundChangerCoroutine) e((s9.e) continuation)).g(q9.f_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackgroundChangerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.u(obj);
         BackgroundChangerActivity backgroundChangerActivity = this.$this_apply;
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
@@ -30,16 +41,16 @@ public final class BackgroundChangerCoroutine extends u9.f_2 implements y9.p_2 {
         // Any Throwable thrown while scheduling is printed and dropped. The method returns the
         // same value either way.
         try {
-            ja.d_2 dispatcher = ga.s.a;
-            b6.f_2.o(com.bumptech.glide.e.c(ia.o_2.a), new ShowSaveDialogCoroutine(backgroundChangerActivity, null));
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSaveDialogCoroutine(backgroundChangerActivity, null));
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return q9.f_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BackgroundChangerCoroutine(BackgroundChangerActivity backgroundChangerActivity, s9.e continuation) {
-        super(continuation);
+    public BackgroundChangerCoroutine(BackgroundChangerActivity backgroundChangerActivity, Continuation continuation) {
+        super(2, continuation);
         this.$this_apply = backgroundChangerActivity;
     }
 }

@@ -117,7 +117,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 // Saves only while clicks are enabled. Here the event is logged after the save and
                 // in variant 3 before it, so if the save throws, only this variant skips the log.
                 if (backgroundChangerActivity.clicksEnabled) {
-                    backgroundChangerActivity.saveToPhone();
+                    backgroundChangerActivity.saveImage();
                     try {
                         com.bumptech.glide.e.x(backgroundChangerActivity,
                                 "BackgroundChangerActivity_SavedtoPhone_Click");
@@ -136,7 +136,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     } catch (Exception exception2) {
                         exception2.printStackTrace();
                     }
-                    backgroundChangerActivity.saveToPhone();
+                    backgroundChangerActivity.saveImage();
                 }
                 return;
             case 4:
@@ -179,7 +179,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 Bitmap bitmap6 = BackgroundChangerActivity.cachedBitmap;
                 KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
-                Dialog dialog = backgroundChangerActivity.confirmDialog;
+                Dialog dialog = backgroundChangerActivity.cutOutDialog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
@@ -210,7 +210,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
 
                         // The confirm dialog was accepted: the menu and overlay are restored, the
                         // dialog closes, and then editing is reset.
-                        Dialog dialog2 = backgroundChangerActivity.confirmDialog;
+                        Dialog dialog2 = backgroundChangerActivity.cutOutDialog;
                         KotlinIntrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                         backgroundChangerActivity.resetEditing();

@@ -84,9 +84,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                         editor.apply();
                         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         if (this.flag) {
-                            a0.j_2.k(notificationManager);
+                            notificationManager.setNotificationDelegate("com.google.android.gms");
                         } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                            a0.j_2.z(notificationManager);
+                            notificationManager.setNotificationDelegate(null);
                         }
                     }
                 } finally {

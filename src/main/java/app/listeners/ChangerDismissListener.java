@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.background.DragTouchListener;
+import app.background.DragRotateTouchListener;
 import app.background.GlImageView;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
@@ -52,8 +52,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
             if (bitmapArr[0] != null) {
                 GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                 glImageView.setOrgBit(bitmapArr[0]);
-                DragTouchListener dragTouchListener = new DragTouchListener();
-                dragTouchListener.rotateEnabled = true;
+                DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
+                dragTouchListener.isRotateEnabled = true;
                 // The image can shrink to one tenth of its size but no smaller.
                 dragTouchListener.minScale = 0.1f;
                 dragTouchListener.listener = backgroundChangerActivity;
@@ -71,7 +71,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
                 KotlinIntrinsics.requireNotNull(viewGroup);
                 viewGroup.addView(glImageView);
-                glImageView.startAnimation(backgroundChangerActivity.appearAnimation);
+                glImageView.startAnimation(backgroundChangerActivity.zoomOut);
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
@@ -87,8 +87,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 loadedBitmaps[0] = (Bitmap) future.get();
                 GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                 glImageView.setOrgBit(loadedBitmaps[0]);
-                DragTouchListener dragTouchListener = new DragTouchListener();
-                dragTouchListener.rotateEnabled = true;
+                DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
+                dragTouchListener.isRotateEnabled = true;
                 dragTouchListener.minScale = 0.1f;
                 dragTouchListener.listener = backgroundChangerActivity;
 
@@ -100,7 +100,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
                 KotlinIntrinsics.requireNotNull(viewGroup);
                 viewGroup.addView(glImageView);
-                glImageView.startAnimation(backgroundChangerActivity.appearAnimation);
+                glImageView.startAnimation(backgroundChangerActivity.zoomOut);
             } catch (ExecutionException | InterruptedException e2) {
                 e2.printStackTrace();
             }
@@ -117,8 +117,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 loadedBitmaps[0] = (Bitmap) future.get();
                 GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                 glImageView.setOrgBit(loadedBitmaps[0]);
-                DragTouchListener dragTouchListener = new DragTouchListener();
-                dragTouchListener.rotateEnabled = true;
+                DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
+                dragTouchListener.isRotateEnabled = true;
                 dragTouchListener.minScale = 0.1f;
                 dragTouchListener.listener = backgroundChangerActivity;
 
@@ -130,7 +130,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
                 KotlinIntrinsics.requireNotNull(viewGroup);
                 viewGroup.addView(glImageView);
-                glImageView.startAnimation(backgroundChangerActivity.appearAnimation);
+                glImageView.startAnimation(backgroundChangerActivity.zoomOut);
             } catch (ExecutionException | InterruptedException e4) {
                 e4.printStackTrace();
             }

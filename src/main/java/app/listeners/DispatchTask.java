@@ -11,7 +11,7 @@ import backend.Backend;
 import callbacks.ScheduleCallback;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import databinding.ActivityBackgroundChangerBinding;
+import app.databinding.ActivityBackgroundChangerBinding;
 import delivery.DeliveryBackend;
 import utils.BitmapUtils;
 import loading.RequestFuture;
@@ -82,7 +82,7 @@ public final class DispatchTask implements Runnable
                 } else {
                     // The uri must be non-null on this path.
                     KotlinIntrinsics.requireNotNull(imageUri);
-                    bitmapArr[0] = BitmapUtils.loadBitmap(imageUri, backgroundChangerActivity, backgroundChangerActivity.targetSize);
+                    bitmapArr[0] = BitmapUtils.loadBitmap(imageUri, backgroundChangerActivity, backgroundChangerActivity.screenWidth);
                     Log.d("checkadmob", imageUri + "  my path addCutoutImageView");
                 }
             } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 /**
- * Type 0 clears the static backPressedOnce, which every BackgroundChangerActivity instance shares.
+ * Type 0 clears the static panelOpenFlagA, which every BackgroundChangerActivity instance shares.
  * Types 1-3 only log, and any other value does nothing.
  */
 public final class FlagResetRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class FlagResetRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                BackgroundChangerActivity.backPressedOnce = false;
+                BackgroundChangerActivity.panelOpenFlagA = false;
                 return;
             case 1:
                 Log.d("onBackPressedOnCreate", "toggleButton isClicked false handler");

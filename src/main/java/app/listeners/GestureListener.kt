@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.GestureDetector
 import android.view.KeyEvent
 import android.view.MotionEvent
-import app.ui.preview.AutofitTextRel
 import app.ui.preview.FlingRunnable
 import app.ui.preview.ZoomAnimation
 import app.ui.preview.ZoomState
 import com.valtelor.changer.activities.BackgroundChangerActivity
+import com.valtelor.changer.customviews.AutofitTextRel
 import com.valtelor.changer.activities.TextEditorActivity
 import com.valtelor.changer.customviews.TouchImageView
 
@@ -83,7 +83,7 @@ class GestureListener(@JvmField val target: KeyEvent.Callback, @JvmField var mod
             }
         }.run {
             // The flag is set before the editor starts.
-            textEditing = true
+            addingText = true
             val editorIntent = Intent(mContext, TextEditorActivity::class.java)
             // Works on the last child of rlTextSticker, which must be an AutofitTextRel. With no
             // children, getChildAt(-1) gives null and the cast throws.
@@ -108,7 +108,7 @@ class GestureListener(@JvmField val target: KeyEvent.Callback, @JvmField var mod
             }
 
             editorIntent.putExtras(bundle)
-            startActivityForResult(editorIntent, textEditorRequestCode)
+            startActivityForResult(editorIntent, requestText)
 
             return true
         }

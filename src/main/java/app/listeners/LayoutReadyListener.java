@@ -33,7 +33,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         switch (this.type) {
             case 0: {
                 TextEditorActivity activity = (TextEditorActivity) this.target;
-                View rootView = activity.autoFitEditText.getRootView();
+                View rootView = activity.editText.getRootView();
                 Rect rect = new Rect();
                 // The visible frame leaves out the area covered by the keyboard, so its bottom
                 // rises when the keyboard opens.
@@ -41,14 +41,14 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // The keyboard counts as open when it hides more than 128dp of the root view.
                 if (rootView.getBottom() - rect.bottom
                         > rootView.getResources().getDisplayMetrics().density * 128.0F) {
-                    activity.keyboardView.setVisibility(0);
-                    activity.selectTab(R.id.laykeyboard);
-                    // Clearing tabRestored makes a later pass with the keyboard hidden switch back
-                    // to previousTab.
-                    activity.tabRestored = false;
-                } else if (!activity.tabRestored) {
-                    activity.selectTab(activity.previousTab.getId());
-                    activity.previousTab.performClick();
+                    activity.keyboardIcon.setVisibility(0);
+                    activity.updateTabBackgrounds(R.id.laykeyboard);
+                    // Clearing keyboardOpen makes a later pass with the keyboard hidden switch back
+                    // to selectedView.
+                    activity.keyboardOpen = false;
+                } else if (!activity.keyboardOpen) {
+                    activity.updateTabBackgrounds(activity.selectedView.getId());
+                    activity.selectedView.performClick();
                 }
                 return;
             }

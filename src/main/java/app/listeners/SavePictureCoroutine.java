@@ -11,9 +11,20 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import binding.ActivityBackgroundChangerBinding;
+import app.databinding.ActivityBackgroundChangerBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,28 +33,28 @@ import java.io.FileOutputStream;
  * Coroutine step that renders rlMain into a bitmap, crops it to its non-transparent pixels, writes
  * it under Downloads/Background_Eraser and then always hands off to ShareNavigationCoroutine.
  */
-public final class SavePictureCoroutine extends u9.f_2 implements y9.p_2 {
+public final class SavePictureCoroutine extends SuspendLambda implements Function2 {
 
     public final BackgroundChangerActivity activity;
 
-    public SavePictureCoroutine(BackgroundChangerActivity backgroundChangerActivity, s9.e continuation) {
-        super(continuation);
+    public SavePictureCoroutine(BackgroundChangerActivity backgroundChangerActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = backgroundChangerActivity;
     }
 
     @Override 
-    public final Object d(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs its body straight away.
-        return ((SavePictureCoroutine) e((s9.e) continuation)).g(q9.f_2.a);
+        return ((SavePictureCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
-    public final s9.e e(s9.e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SavePictureCoroutine(this.activity, continuation);
     }
 
     @Override 
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.u(obj);
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         BackgroundChangerActivity context = this.activity;
@@ -111,7 +122,7 @@ public final class SavePictureCoroutine extends u9.f_2 implements y9.p_2 {
                 // On failure this only resets isClicked and shows a toast. The write below is
                 // still attempted, and its exception is caught there.
                 if (!file.exists() && !file.mkdirs()) {
-                    context.isClicked = false;
+                    context.busy = false;
                     Log.d("isClicked", "Can't create directory to save image.");
                     Toast.makeText(context.getApplicationContext(), context.getResources().getString(R.string.create_dir_err), 1).show();
                 }
@@ -124,7 +135,7 @@ public final class SavePictureCoroutine extends u9.f_2 implements y9.p_2 {
                 stringBuilder.append(".jpg");
                 String str = stringBuilder.toString();
                 // The path is recorded before the write, so it is set even when the write fails.
-                context.savedImagePath = str;
+                context.imagePath = str;
                 File file2 = new File(str);
                 try {
                     if (!file2.exists()) {
@@ -146,16 +157,16 @@ public final class SavePictureCoroutine extends u9.f_2 implements y9.p_2 {
                     context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    context.isClicked = false;
+                    context.busy = false;
                 }
             } catch (Resources.NotFoundException e2) {
                 e2.printStackTrace();
-                context.isClicked = false;
+                context.busy = false;
             }
-            ja.d_2 dispatcher = ga.s.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // This runs whether or not the save succeeded.
-            b6.f_2.o(com.bumptech.glide.e.c(ia.o_2.a), new ShareNavigationCoroutine(context, null));
-            return q9.f_2.a;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareNavigationCoroutine(context, null));
+            return Unit.INSTANCE;
         }
         d1.a_2.h("binding");
         throw null;

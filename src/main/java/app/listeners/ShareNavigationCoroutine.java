@@ -6,18 +6,18 @@ import android.content.Intent;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.ShareActivity;
 
-import app.coroutines.SuspendBlock;
 import runtime.KotlinIntrinsics;
-import app.operation.Operation;
-import app.unit.UnitValue;
-import app.util.context.ContinuationHandle;
-import core.loop.CoroutineScopeRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the transition flag, hides the loading dialog if it is showing, then opens ShareActivity
  * for imagePath.
  */
-public final class ShareNavigationCoroutine extends SuspendBlock implements Operation {
+public final class ShareNavigationCoroutine extends SuspendLambda implements Function2 {
     public final BackgroundChangerActivity activity;
 
     @Override
@@ -25,13 +25,13 @@ public final class ShareNavigationCoroutine extends SuspendBlock implements Oper
         com.bumptech.glide.c_2.u(obj);
         BackgroundChangerActivity backgroundChangerActivity = activity;
         // The flag is cleared first, so it is reset even if opening ShareActivity fails.
-        backgroundChangerActivity.isTransitioning = false;
-        Dialog dialog = backgroundChangerActivity.loadingDialog;
-        // loadingDialog must be set before this runs, or this throws.
+        backgroundChangerActivity.busy = false;
+        Dialog dialog = backgroundChangerActivity.progressDialog;
+        // progressDialog must be set before this runs, or this throws.
         KotlinIntrinsics.checkNotNull(dialog);
 
         if (dialog.isShowing()) {
-            Dialog dialog2 = activity.loadingDialog;
+            Dialog dialog2 = activity.progressDialog;
             KotlinIntrinsics.checkNotNull(dialog2);
             dialog2.dismiss();
         }
@@ -54,26 +54,26 @@ public final class ShareNavigationCoroutine extends SuspendBlock implements Oper
             throwable.printStackTrace();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ShareNavigationCoroutine(BackgroundChangerActivity backgroundChangerActivity, ContinuationHandle continuation) {
-        super(continuation);
+    public ShareNavigationCoroutine(BackgroundChangerActivity backgroundChangerActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = backgroundChangerActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ShareNavigationCoroutine shareNavigationCoroutine =
-                (ShareNavigationCoroutine) create((ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+                (ShareNavigationCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         shareNavigationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareNavigationCoroutine(activity, continuation);
     }
 }

@@ -5,32 +5,43 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 /**
  * Shows the "saving" progress dialog, then launches SavePictureCoroutine.
  */
-public final class ShowSaveDialogCoroutine extends u9.f_2 implements y9.p_2 {
+public final class ShowSaveDialogCoroutine extends SuspendLambda implements Function2 {
 
     public final BackgroundChangerActivity activity;
 
-    public ShowSaveDialogCoroutine(BackgroundChangerActivity backgroundChangerActivity, s9.e continuation) {
-        super(continuation);
+    public ShowSaveDialogCoroutine(BackgroundChangerActivity backgroundChangerActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = backgroundChangerActivity;
     }
 
     @Override 
-    public final Object d(Object scope, Object continuation) {
-        return ((ShowSaveDialogCoroutine) e((s9.e) continuation)).g(q9.f_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowSaveDialogCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
-    public final s9.e e(s9.e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowSaveDialogCoroutine(this.activity, continuation);
     }
 
     @Override 
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.u(obj);
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
@@ -43,7 +54,7 @@ public final class ShowSaveDialogCoroutine extends u9.f_2 implements y9.p_2 {
         d1.a_2.b(dialog2);
         dialog2.show();
         // The dialog is already visible before the render and write begin.
-        b6.f_2.o(com.bumptech.glide.e.c(ga.s.b), new SavePictureCoroutine(this.activity, null));
-        return q9.f_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePictureCoroutine(this.activity, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.valtelor.changer.activities.TextEditorActivity;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Types 0 and 1 step the progress bar down or up by 5. Type 2, type 3 and any other value open a
- * color picker seeded with selectedColor1, 2 or 3.
+ * color picker seeded with the shadow, text or text background colour.
  */
 public final class TextEditorClickListener implements View.OnClickListener {
     public final int type;
@@ -21,25 +23,25 @@ public final class TextEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                // activity.progress stores the raw sum, but setProgress clamps to the bar's range.
+                // activity.progressValue stores the raw sum, but setProgress clamps to the bar's range.
                 // At 2, a step down stores -3 while the bar shows its minimum.
-                this.activity.progress = this.activity.progressBar.getProgress() - 5;
-                this.activity.progressBar.setProgress(this.activity.progress);
+                this.activity.progressValue = this.activity.alphaSeekBar.getProgress() - 5;
+                this.activity.alphaSeekBar.setProgress(this.activity.progressValue);
                 return;
             case 1:
-                this.activity.progress = this.activity.progressBar.getProgress() + 5;
-                this.activity.progressBar.setProgress(this.activity.progress);
+                this.activity.progressValue = this.activity.alphaSeekBar.getProgress() + 5;
+                this.activity.alphaSeekBar.setProgress(this.activity.progressValue);
                 return;
             case 2:
-                // The cancel listener's type follows the color slot: 0, 1 and 2 for colors 1, 2
-                // and 3.
-                new la.e(this.activity, this.activity.selectedColor1, new ColorPickerCancelListener(this.activity, 0)).a.show();
+                // The cancel listener's type follows the color slot: 0, 1 and 2 for the shadow,
+                // text and background colours.
+                new AmbilWarnaDialog(this.activity, this.activity.shadowColor, new ColorPickerCancelListener(this.activity, 0)).show();
                 return;
             case 3:
-                new la.e(this.activity, this.activity.selectedColor2, new ColorPickerCancelListener(this.activity, 1)).a.show();
+                new AmbilWarnaDialog(this.activity, this.activity.textColor, new ColorPickerCancelListener(this.activity, 1)).show();
                 return;
             default:
-                new la.e(this.activity, this.activity.selectedColor3, new ColorPickerCancelListener(this.activity, 2)).a.show();
+                new AmbilWarnaDialog(this.activity, this.activity.bgColorIndex, new ColorPickerCancelListener(this.activity, 2)).show();
                 return;
         }
     }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import databinding.ActivityBackgroundChangerBinding
+import app.databinding.ActivityBackgroundChangerBinding
 import folders.FolderPickerBinding
 import gallery.FolderImagesBinding
 
@@ -89,6 +89,9 @@ import app.background.SecondaryTouchCallback
 import touch.SecondaryTouchCallbackHelper
 import app.background.TouchCallback
 import app.background.TextStickerInfo
+import app.background.GlImageView
+import glfilter.FilterRenderer
+import glfilter.ImageFilter
 
 import utils.BitmapUtils
 
@@ -97,12 +100,12 @@ import files.FileUris
 class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSeekBarChangeListener, TouchCallback,
     SecondaryTouchCallback, CoroutineScope by MainScope() {
     var imageValue: String? = ""
-    var screenWidth = 0
-    var screenHeight = 0
+    @JvmField var screenWidth = 0
+    @JvmField var screenHeight = 0
     lateinit var binding: ActivityBackgroundChangerBinding
     var requestText = 234
-    var imageUri: Uri? = null
-    var tempFile: File? = null
+    @JvmField var imageUri: Uri? = null
+    @JvmField var tempFile: File? = null
     var currentBitmap: Bitmap? = null
     var screenHeightCheck = -1
     /**
@@ -110,27 +113,35 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
      * against these values to decide whether to re-apply a mode.
      */
     var mode = 0
-    var ready = true
+    @JvmField var ready = true
     var showAd = false
     var addingText = false
     var exitDialog: Dialog? = null
-    var progressDialog: ProgressDialog? = null
+    @JvmField var progressDialog: ProgressDialog? = null
     var overlayShown = false
     var sliderShown = false
     var slideUp: Animation? = null
     var slideDown: Animation? = null
     var zoomIn: Animation? = null
-    var zoomOut: Animation? = null
-    var cutOutDialog: Dialog? = null
-    var exitDialogShown = false
+    @JvmField var zoomOut: Animation? = null
+    @JvmField var cutOutDialog: Dialog? = null
+    @JvmField var exitDialogShown = false
     var deleteEnabled = true
     var finishing = false
     var stickerAdapter: MultiTypeAdapter? = null
     var faceAdapter: FaceAdapter? = null
     var folderAdapter: MultiTypeAdapter? = null
-    var busy = false
+    @JvmField var busy = false
 
-    var imagePath: String? = null
+    @JvmField var imagePath: String? = null
+    @JvmField var clicksEnabled = true
+    @JvmField var isAddingCutout = false
+    @JvmField var permissionDialog: Dialog? = null
+    @JvmField var permissionsGranted = false
+    /** Set while the colour picker or the camera is open. */
+    @JvmField var actionInProgress = false
+    /** The colour picker's last colour. */
+    @JvmField var selectedColor = Color.WHITE
 
     lateinit var mContext: BackgroundChangerActivity
     /**
@@ -256,19 +267,19 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             // This is a linear search by display name for every row, so two directories with the
             // same BUCKET_DISPLAY_NAME merge into one folder.
             while (i < folderList.size) {
-                if (folderList[i]!!.nomeCartella == cursor.getString(indexName)) {
+                if (folderList[i]!!.name == cursor.getString(indexName)) {
                     break
                 }
                 i++
             }
-            if (i < folderList.size && folderList[i]!!.nomeCartella == cursor.getString(indexName)) {
+            if (i < folderList.size && folderList[i]!!.name == cursor.getString(indexName)) {
                 try {
                     // Appends by copying the existing list into a new one and replacing
-                    // imagePaths. Each add therefore costs the current list length.
+                    // images. Each add therefore costs the current list length.
                     val images = ArrayList<String?>()
-                    images.addAll(folderList[i]!!.imagePaths!!)
+                    images.addAll(folderList[i]!!.images!!)
                     images.add(filename)
-                    folderList[i]!!.imagePaths = images
+                    folderList[i]!!.images = images
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
@@ -304,7 +315,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                         e.printStackTrace()
                     }
                     // Runs on its own IO scope, not on this activity's MainScope.
-                    CoroutineScope(Dispatchers.IO).launch(block = BackgroundChangerCoroutine(this, null))
+                    CoroutineScope(Dispatchers.IO).launch(block = BackgroundChangerCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                 } catch (e: Throwable) {
                     if (progressDialog != null && progressDialog!!.isShowing) {
                         progressDialog!!.dismiss()
@@ -413,6 +424,12 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             binding!!.rlImage.post(BackgroundTaskRunnable(this, isStart, sortedUris, 0))
         }
         //--------------------------- OTHER CLICKS HERE ---------------------------
+        for (view in arrayOf(binding.btnBg, binding.btnCutOut, binding.btnSticker, binding.btnText, binding.ivDelete, binding.btnUpDown)) {
+            view.setOnClickListener(this)
+        }
+        for (seekBar in arrayOf(binding.sbBrightness, binding.sbContrast, binding.sbSaturation)) {
+            seekBar.setOnSeekBarChangeListener(this)
+        }
         binding!!.btnBack.setOnClickListener(BackgroundClickListener(this, 4))
         binding!!.btnAddCutout.setOnClickListener(BackgroundClickListener(this, 5))
         //--------------------------- GESTURE HERE ---------------------------
@@ -615,15 +632,15 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         var editor = settings.edit()
         // These companion fields keep references to this instance's views after the activity is
         // gone, until they are overwritten.
-        textLayer = binding!!.rlTextSticker
-        bgLayer = binding!!.rlMain
-        bgPreview = binding!!.ivDelete
-        cutOutPreview = binding!!.ivClose
-        stickerPreview = binding!!.ivScroll
-        textPreview = binding!!.ivImage1
-        flipView = binding!!.ivImage2
-        saveView = binding!!.ivImage3
-        deleteView = binding!!.ivImage4
+        textContainer = binding!!.rlTextSticker
+        containerView = binding!!.rlMain
+        deleteImageView = binding!!.ivDelete
+        cutImageView = binding!!.ivClose
+        compareImageView = binding!!.ivScroll
+        flipImageView = binding!!.ivImage1
+        stickerImageView = binding!!.ivImage2
+        textImageView = binding!!.ivImage3
+        backgroundImageView = binding!!.ivImage4
         progressDialog = ProgressDialog(mContext)
         progressDialog!!.setMessage(getString(R.string.save_image_))
         progressDialog!!.setCancelable(false)
@@ -644,7 +661,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                 // skipped.
                 val file = File(imagePath!!)
                 val imageUri = FileUris.getUri(mContext, file)!!
-                setImageUri(imageUri)
+                loadImage(imageUri)
                 try {
                     initViews()
                 } catch (e: IndexOutOfBoundsException) {
@@ -662,7 +679,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         }
     }
 
-    fun setImageUri(path: Uri?) {
+    fun loadImage(path: Uri?) {
         try {
             // This one-element array is passed to both the worker task and the dismiss listener as
             // a shared slot for the imported bitmap.
@@ -1215,7 +1232,59 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         super.onDestroy()
     }
 
+    /**
+     * Brightness (0..50, 25 unchanged), contrast and saturation (0..100, 50 unchanged) of the
+     * cut-out touched last, rendered from its original pixels.
+     */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        val cutOut = lastCutOut() ?: return
+        when (seekBar.id) {
+            R.id.sbBrightness -> cutOut.brSeekVal = progress
+            R.id.sbContrast -> cutOut.coSeekVal = progress
+            else -> cutOut.saSeekVal = progress
+        }
+        val filter = ImageFilter((cutOut.brSeekVal - 25) * 4f, cutOut.coSeekVal / 50f, cutOut.saSeekVal / 50f)
+        cutOut.setImageBitmap(FilterRenderer(filter).render(cutOut.orgBitmap))
+    }
+
+    /** The cut-out on top: added or touched last. */
+    fun lastCutOut(): GlImageView? {
+        for (i in binding.rlTextSticker.childCount - 1 downTo 0) {
+            val view = binding.rlTextSticker.getChildAt(i)
+            if (view is GlImageView) return view
+        }
+        return null
+    }
+
+    /** Shows the cut-out's own values on the seek bars, which the background touch opened. */
+    fun startEditing() {
+        val cutOut = lastCutOut() ?: return
+        binding.sbBrightness.progress = cutOut.brSeekVal
+        binding.sbContrast.progress = cutOut.coSeekVal
+        binding.sbSaturation.progress = cutOut.saSeekVal
+    }
+
+    fun onStickerAdded() {
+        hideSeekBar()
+    }
+
+    /** Opens the in-screen gallery to pick a photo for a new cut-out. */
+    fun addCutout() {
+        resetEditing()
+        binding.activityGalleryImageFolder.container.visibility = View.VISIBLE
+        binding.mainLayout.visibility = View.GONE
+    }
+
+    /** Clears the gallery's background marker, so that a picked photo goes to the crop screen. */
+    fun resetEditing() {
+        getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().clear().apply()
+    }
+
+    fun initProgressDialog() {
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog(mContext)
+            progressDialog!!.setCancelable(false)
+        }
     }
 
     public override fun onResume() {
@@ -1227,6 +1296,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         flagCutOpen = false
         flagFlip = false
         flagSave = false
+        isAddingCutout = false
         overlayShown = false
         sliderShown = false
         // Re-enables the save button that saveImage disabled.
@@ -1324,7 +1394,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         }
     }
 
-    fun setPreviewImage(imageUri: Uri?) {
+    fun onImageSelected(imageUri: Uri?) {
         (binding!!.activityGalleryImageFolder.container as LinearLayout).visibility = View.GONE
         (binding!!.activityGalleryImageFolderIntoImages.container as LinearLayout).visibility = View.GONE
         binding!!.mainLayout.visibility = View.VISIBLE
@@ -1336,7 +1406,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         }
     }
 
-    fun openGallery() {
+    fun onThirdOptionSelected() {
         (binding!!.activityGalleryImageFolder.container as LinearLayout).visibility = View.VISIBLE
         binding!!.mainLayout.visibility = View.GONE
         val sharedPreferencesReLoad =
@@ -1347,7 +1417,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         sharedPreferencesEditor.apply()
     }
 
-    fun removeImageControls() {
+    fun prepareEditor() {
         try {
             for (i in 0 until binding!!.rlTextSticker.childCount) {
                 val view = binding!!.rlTextSticker.getChildAt(i)
@@ -1367,7 +1437,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         }
     }
 
-    fun setBackgroundImage(drawable: Int) {
+    fun applyBackground(drawable: Int) {
         var imageLogoBitmap = drawable
         try {
             // decodeResource returns null when the resource cannot be decoded as a bitmap. A null
@@ -1443,27 +1513,34 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
     }
 
     companion object {
-        var cachedBitmap: Bitmap? = null
+        @JvmField var cachedBitmap: Bitmap? = null
         var gestureDetector: GestureDetector? = null
-        var textLayer: RelativeLayout? = null
-        var bgLayer: RelativeLayout? = null
-        var bgPreview: ImageView? = null
-        var cutOutPreview: ImageView? = null
-        var stickerPreview: ImageView? = null
-        var textPreview: ImageView? = null
-        var flipView: ImageView? = null
-        var saveView: ImageView? = null
-        var deleteView: ImageView? = null
+        @JvmField var textContainer: RelativeLayout? = null
+        @JvmField var containerView: RelativeLayout? = null
+        @JvmField var deleteImageView: ImageView? = null
+        @JvmField var cutImageView: ImageView? = null
+        @JvmField var compareImageView: ImageView? = null
+        @JvmField var flipImageView: ImageView? = null
+        @JvmField var stickerImageView: ImageView? = null
+        @JvmField var textImageView: ImageView? = null
+        @JvmField var backgroundImageView: ImageView? = null
         var flagStickerOpen = false
         var flagTextOpen = false
         var flagBgOpen = false
         var flagCutOpen = false
         var flagFlip = false
         var flagSave = false
+        /** Taken sticker slots one to five; A stops a second gallery pick until FlagResetRunnable 0. */
+        @JvmField var panelOpenFlagA = false
+        @JvmField var panelOpenFlagB = false
+        @JvmField var panelOpenFlagC = false
+        @JvmField var panelOpenFlagD = false
+        @JvmField var panelOpenFlagE = false
+        @JvmField var panelOpenFlagF = false
         /**
          * This is shared across instances and filled only by loadFolders.
          */
-        var folderList: ArrayList<ImageFolder?> = ArrayList()
+        @JvmField var folderList: ArrayList<ImageFolder> = ArrayList()
 
         /**
          * Returns the PNG files directly inside path/Background_Eraser, newest first. It returns

@@ -20,7 +20,6 @@ import android.widget.Toast
 import androidx.activity.b_2
 import androidx.appcompat.widget.d3_2
 import androidx.appcompat.widget.n2_2
-import androidx.fragment.app.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -29,12 +28,12 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
 import com.valtelor.changer.customviews.AutoFitEditText
 
 import app.dispatch.BaseActivity
-import adapters.BgColorListener
-import adapters.Dispatcher
-import adapters.ItemClickListener
+import app.adapters.ColorClickListener as BgColorListener
+import app.adapters.GradientClickListener as Dispatcher
+import app.adapters.DrawableClickListener as ItemClickListener
 import app.adapters.MainPagerAdapter
 import app.adapters.MultiTypeAdapter
-import adapters.ShadowColorListener
+import app.adapters.Dispatcher as ShadowColorListener
 import app.analytics.AnalyticsTracker
 import app.listeners.LayoutReadyListener
 import app.listeners.PageSelectionListener
@@ -43,9 +42,9 @@ import app.listeners.TextEditorHolder
 
 import colors.ColorPalette
 import strings.StringHelper
-import items.BgColorItem
-import items.DrawableItem
-import items.TextColorItem
+import app.models.ColorItem as BgColorItem
+import app.models.DrawableItem
+import app.models.TintItem as TextColorItem
 
 class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekBarChangeListener, ItemClickListener,
     ShadowColorListener, Dispatcher, BgColorListener {
@@ -53,7 +52,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
     var alphaValue = 255
     var bgAlphaSeekBar: SeekBar? = null
     var bgAlphaValue = 100
-    var bgColorIndex = 0
+    @JvmField var bgColorIndex = 0
     var bgColorList: ArrayList<Any> = ArrayList()
     lateinit var bgLayout: ImageView
     lateinit var bgRel: RelativeLayout
@@ -61,15 +60,15 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
     /**
      * Initial alpha bar position, applied in initViews.
      */
-    var progressValue = 100
+    @JvmField var progressValue = 100
     lateinit var backbtn: ImageButton
-    var editText: AutoFitEditText? = null
+    @JvmField var editText: AutoFitEditText? = null
     lateinit var fontGridRel: RelativeLayout
-    var fontName: String = ""
-    var resultBundle: Bundle? = null
-    var selectedView: View? = null
+    @JvmField var fontName: String = ""
+    @JvmField var resultBundle: Bundle? = null
+    @JvmField var selectedView: View? = null
     lateinit var keyboardIcon: ImageView
-    var keyboardOpen = true
+    @JvmField var keyboardOpen = true
     lateinit var layBelow: RelativeLayout
     lateinit var layKeyboard: RelativeLayout
     lateinit var layTxtBg: RelativeLayout
@@ -90,9 +89,9 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
      * Matches the shadow bar position set at the end of initViews.
      */
     var shadowProgress = 5
-    var shadowColor = Color.parseColor("#7641b6")
+    @JvmField var shadowColor = Color.parseColor("#7641b6")
     var textColorHex: String = ""
-    var textColor = Color.parseColor("#4149b6")
+    @JvmField var textColor = Color.parseColor("#4149b6")
     var textColorList: ArrayList<Any> = ArrayList()
     var typedText = ""
     lateinit var fontIcon: ImageView
@@ -114,7 +113,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
 
         try {
             imageviewPager = findViewById<ViewPager>(R.id.imageviewPager)
-            mAdapter = MainPagerAdapter((hostHolder.host as t_2).O)
+            mAdapter = MainPagerAdapter(supportFragmentManager)
             // Assigned through the class rather than mAdapter, so the value is shared by every
             // MainPagerAdapter and is set before the adapter is attached.
             MainPagerAdapter.fragment = TextEditorHolder(this)
@@ -141,7 +140,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
      * "0" is the starting value and the value txt_bg_none restores. It is what OK returns when no
      * texture is chosen.
      */
-    var bgDrawableName: String = "0"
+    @JvmField var bgDrawableName: String = "0"
 
     override fun onClick(view: View) {
 
