@@ -34,7 +34,8 @@ import java.util.Collections
 import java.util.HashMap
 
 import app.listeners.HomeClickListener
-import listeners.HomeNavigationListener
+import app.listeners.HomePermissionErrorListener as HomeNavigationListener
+import com.google.android.material.navigation.A
 
 import m0.n1_2
 import m0.o1
@@ -336,7 +337,7 @@ class MultiDispatcher : b2_2,
                         }
                     }
                 }
-                (s.findViewById<View>(R.id.drawer_layout) as DrawerLayout).c()
+                (s.findViewById<View>(R.id.drawer_layout) as DrawerLayout).closeDrawers()
                 // False is returned for every item, handled or not; the drawer layout has already
                 // been closed.
                 return false
@@ -561,8 +562,8 @@ class MultiDispatcher : b2_2,
     override fun d(drawerView: View): Boolean {
         val drawerLayout = this.target as DrawerLayout
         // True is returned only when drawerView was actually acted on.
-        if (DrawerLayout.m(drawerView) && drawerLayout.h(drawerView) != 2) {
-            drawerLayout.b(drawerView)
+        if (drawerLayout.isDrawerOpen(drawerView) && drawerLayout.getDrawerLockMode(drawerView) != 2) {
+            drawerLayout.closeDrawer(drawerView)
             return true
         }
         return false

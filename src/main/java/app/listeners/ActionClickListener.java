@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i2 = LoadingActivity.INITIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 try {
-                    Context context6 = loadingActivity.context;
+                    Context context6 = loadingActivity.mContext;
 
                     SharedPreferences pref6 = context6.getSharedPreferences("BackgroundChanger", 0);
                     SharedPreferences.Editor editor6 = pref6.edit();
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } catch (Exception e4) {
                             e4.printStackTrace();
                         }
-                        Intent intent6 = new Intent(loadingActivity.context, FeedbackActivity.class);
+                        Intent intent6 = new Intent(loadingActivity.mContext, FeedbackActivity.class);
                         intent6.setFlags(536870912);
                         loadingActivity.startActivity(intent6);
                         loadingActivity.finish();
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } catch (Exception e5) {
                             e5.printStackTrace();
                         }
-                        Intent intent7 = new Intent(loadingActivity.context, HomeActivity.class);
+                        Intent intent7 = new Intent(loadingActivity.mContext, HomeActivity.class);
                         loadingActivity.startActivity(intent7);
                         loadingActivity.finish();
                     }
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ShareActivity shareActivity = (ShareActivity) target;
-                int i5 = ShareActivity.DEFAULT_FLAG;
+                int i5 = ShareActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(shareActivity, "this$0");
 
                 Dialog dialog = shareActivity.imageDialog;

@@ -84,16 +84,8 @@ public final class HomeClickListener implements View.OnClickListener
                     DrawerLayout drawerLayout = (DrawerLayout) binding.v;
                     // Gravity.START
                     int gravity = 8388611;
-                    View drawerView = drawerLayout.e(gravity);
-                    // If the layout has no drawer at the start gravity, this branch throws
-                    // IllegalArgumentException instead of opening nothing. That crashes the click
-                    // rather than hiding a broken layout.
-                    if (drawerView == null) {
-                        String drawerGravity = d_2.c("No drawer view found with gravity ")
-                                .append(DrawerLayout.j(gravity)).toString();
-                        throw new IllegalArgumentException(drawerGravity);
-                    }
-                    drawerLayout.o(drawerView);
+                    // Throws IllegalArgumentException when the layout has no drawer at that gravity.
+                    drawerLayout.openDrawer(gravity);
                     // A Handler built with no arguments posts to the current thread's looper, here
                     // the main thread because onClick runs there. The runnable fires about 10 ms
                     // after the drawer call returns. Id 3 selects its behaviour; branches 3 and 7

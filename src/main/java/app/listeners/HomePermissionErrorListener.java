@@ -21,6 +21,12 @@ public final class HomePermissionErrorListener implements PermissionCallback, Pe
         this.activity = homeActivity;
     }
 
+    /** A drawer menu tap runs the menu's branch (MultiDispatcher.r). */
+    @Override
+    public final boolean onNavigationItemSelected(android.view.MenuItem item) {
+        return new app.dispatch.MultiDispatcher(0, this.activity.binding.w).r(new j.p_2(), item);
+    }
+
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
     public final void onError(DexterError dexterError) {
         // Types 3 and 4 show the text without a trailing space. Every other value, including codes

@@ -14,7 +14,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.analytics.AnalyticsTracker;
-import app.home.HomeStatics;
 
 import java.util.List;
 

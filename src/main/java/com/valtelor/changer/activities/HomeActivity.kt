@@ -53,7 +53,7 @@ import com.google.android.material.navigation.NavigationView
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 import com.karumi.dexter.Dexter
 
-import adapters.BackgroundGridAdapter
+import imaging.ImageUtils
 
 import app.dispatch.BaseActivity
 
@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity() {
         )
 
         for (i in views.indices) {
-            BackgroundGridAdapter.loadDrawable(this, drawables[i], views[i])
+            ImageUtils.setImage(this, drawables[i], views[i])
         }
         (rateUsDialogBinding.starOne as ImageView).setImageDrawable(resources.getDrawable(selectedDrawable))
         // Ratings 1 to 5 trigger the delayed actions 4 to 8
@@ -227,7 +227,7 @@ class HomeActivity : BaseActivity() {
             val f = CaptureFiles.createImageFile(mContext)
             imagePath = f.absolutePath
             val capturedImageHelper =
-                FileProvider.b(mContext, f, mContext.packageName + ".provider")
+                FileProvider.getUriForFile(mContext, mContext.packageName + ".provider", f)
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, capturedImageHelper)
             startActivityForResult(cameraIntent, 906)
         } catch (e: Exception) {
@@ -326,11 +326,11 @@ class HomeActivity : BaseActivity() {
             val drawerLayout = binding.v as DrawerLayout
 
             // A null result from the drawer lookup counts as closed.
-            val isDrawerOpen = drawerLayout.e(8388611)?.let { DrawerLayout.m(it) } == true
+            val isDrawerOpen = drawerLayout.isDrawerOpen(8388611)
 
             when {
                 isDrawerOpen -> {
-                    (binding.v as DrawerLayout).c()
+                    (binding.v as DrawerLayout).closeDrawers()
                 }
 
                 else -> {

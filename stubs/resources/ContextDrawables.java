@@ -1,0 +1,16 @@
+// AndroidX's ContextCompat.getDrawable under another name.
+package resources;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public final class ContextDrawables {
+   private ContextDrawables() {
+   }
+
+   public static Drawable get(Context context, int id) {
+      return ContextCompat.getDrawable(context, id);
+   }
+}
