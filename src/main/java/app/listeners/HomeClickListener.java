@@ -52,7 +52,7 @@ public final class HomeClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Each case is one action id, from 0 to 22. Any other id, including 23, falls to the
-        // default branch and only dismisses storageDialog. A new action needs its own case; an
+        // default branch and only dismisses permission_dialog. A new action needs its own case; an
         // unused id would silently dismiss the storage dialog instead of failing.
         switch (this.actionId) {
             case 0: {
@@ -798,10 +798,10 @@ public final class HomeClickListener implements View.OnClickListener
                 // leaves settings. Branch 22 uses the same code, so both return paths share one
                 // handler.
                 activity.startActivityForResult(intent, 101);
-                Dialog dialog = activity.permissionDialog;
+                Dialog dialog = activity.camera_delete_dailog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 // The permission dialog is dismissed after the settings screen is launched.
-                // permissionDialog must be non-null, because checkNotNull throws
+                // camera_delete_dailog must be non-null, because checkNotNull throws
                 // NullPointerException otherwise.
                 dialog.dismiss();
                 break;
@@ -810,7 +810,7 @@ public final class HomeClickListener implements View.OnClickListener
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                Dialog dialog = activity.permissionDialog;
+                Dialog dialog = activity.camera_delete_dailog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
@@ -835,20 +835,20 @@ public final class HomeClickListener implements View.OnClickListener
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivityForResult(intent, 101);
-                // This mirrors branch 19 but dismisses storageDialog instead of permissionDialog.
+                // This mirrors branch 19 but dismisses permission_dialog instead of camera_delete_dailog.
                 // The two dialogs send the user to the same settings page.
-                Dialog dialog = activity.storageDialog;
+                Dialog dialog = activity.permission_dialog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
             }
-            // This catches id 23 and every id without its own case. It assumes storageDialog is
+            // This catches id 23 and every id without its own case. It assumes permission_dialog is
             // non-null, so a wrong id creates a NullPointerException risk here.
             default: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                Dialog dialog = activity.storageDialog;
+                Dialog dialog = activity.permission_dialog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
             }

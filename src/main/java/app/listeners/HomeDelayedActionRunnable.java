@@ -7,7 +7,7 @@ import android.util.Log;
 import com.valtelor.changer.activities.HomeActivity;
 
 /**
- * Types 0-3 clear isClicked, with only type 1 logging. Types 4-6 call proceedAfterPermission. Type
+ * Types 0-3 clear isBackPressHandled, with only type 1 logging. Types 4-6 call sendFeedbackEmail. Type
  * 7 and any other value open the store page.
  */
 public final class HomeDelayedActionRunnable implements Runnable {
@@ -23,27 +23,27 @@ public final class HomeDelayedActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                // Clearing isClicked here lets the next click through once this runnable runs.
-                this.activity.isClicked = false;
+                // Clearing isBackPressHandled here lets the next click through once this runnable runs.
+                this.activity.isBackPressHandled = false;
                 return;
             case 1:
-                this.activity.isClicked = false;
+                this.activity.isBackPressHandled = false;
                 Log.d("onBackPressedOnCreate", "toggleButton isClicked false handler");
                 return;
             case 2:
-                this.activity.isClicked = false;
+                this.activity.isBackPressHandled = false;
                 return;
             case 3:
-                this.activity.isClicked = false;
+                this.activity.isBackPressHandled = false;
                 return;
             case 4:
-                this.activity.proceedAfterPermission();
+                this.activity.sendFeedbackEmail();
                 return;
             case 5:
-                this.activity.proceedAfterPermission();
+                this.activity.sendFeedbackEmail();
                 return;
             case 6:
-                this.activity.proceedAfterPermission();
+                this.activity.sendFeedbackEmail();
                 return;
             case 7: {
                 // The intent names no package, so the system picks whichever installed app handles

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.valtelor.changer.activities.HomeActivity;
 
 /**
- * Type 0 handles keys for permissionDialog, and any other type for otherPermissionDialog.
+ * Type 0 handles keys for camera_delete_dailog, and any other type for permission_dialog.
  */
 public final class HomeKeyListener implements DialogInterface.OnKeyListener {
     public final int type;
@@ -23,8 +23,8 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
             case 0:
                 // 4 is the back key.
                 if (keyCode == 4) {
-                    if (this.activity.permissionDialog.isShowing()) {
-                        this.activity.permissionDialog.dismiss();
+                    if (this.activity.camera_delete_dailog.isShowing()) {
+                        this.activity.camera_delete_dailog.dismiss();
                     } else {
                         this.activity.onBackPressed();
                     }
@@ -35,8 +35,8 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
                 return true;
             default:
                 if (keyCode == 4) {
-                    if (this.activity.otherPermissionDialog.isShowing()) {
-                        this.activity.otherPermissionDialog.dismiss();
+                    if (this.activity.permission_dialog.isShowing()) {
+                        this.activity.permission_dialog.dismiss();
                     } else {
                         this.activity.onBackPressed();
                     }

@@ -81,20 +81,20 @@ import dialogs.HomeStatics
 class HomeActivity : BaseActivity() {
     lateinit var binding: m4_2
     lateinit var mContext: HomeActivity
-    var isBackPressHandled = false
-    var exitDialog: HomeStatics? = null
-    var ratingStars: Int = 0
+    @JvmField var isBackPressHandled = false
+    @JvmField var exitDialog: HomeStatics? = null
+    @JvmField var ratingStars: Int = 0
     lateinit var downloadPreference: DownloadPreference
 
-    var camera_delete_dailog: Dialog? = null
-    var permission_dialog: Dialog? = null
+    @JvmField var camera_delete_dailog: Dialog? = null
+    @JvmField var permission_dialog: Dialog? = null
     var imageUri: Uri? = null
     var imagePath: String? = null
 
     lateinit var progressDialog: ProgressDialog
     lateinit var dialogBinding : GradientColors
     lateinit var rateUsDialogBinding : LayoutBinding
-    var rateUsDialog : Dialog? =null
+    @JvmField var rateUsDialog : Dialog? =null
 
     var lastBackPressTime: Long = 0
     /**
