@@ -66,7 +66,7 @@ public final class StartupManager {
             if (!this.initialized.containsKey(cls)) {
                 hashSet.add(cls);
                 try {
-                    StartupComponent startupComponent = (StartupComponent) cls.getDeclaredConstructor().newInstance();
+                    androidx.startup.Initializer startupComponent = (androidx.startup.Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = startupComponent.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -103,8 +103,8 @@ public final class StartupManager {
                 for (String str : bundle.keySet()) {
                     if (string.equals(bundle.getString(str, null))) {
                         Class cls = Class.forName(str);
-                        Class cls2 = StartupComponent.class;
-                        // Named classes that are not StartupComponent are skipped without error.
+                        Class cls2 = androidx.startup.Initializer.class;
+                        // Named classes that are not Initializers are skipped without error.
                         if (cls2.isAssignableFrom(cls)) {
                             this.discovered.add(cls);
                         }
