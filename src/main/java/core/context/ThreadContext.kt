@@ -32,7 +32,7 @@ fun restoreContext(context: i_2, oldState: Any?) {
         androidx.activity.result.c_2.z(element)
         throw NullPointerException()
     }
-    val element = context.e(null, elementKey) as v0_2
+    val element = context.fold(null, elementKey) as v0_2
     androidx.activity.result.c_2.z(element)
     throw NullPointerException()
 }
@@ -41,7 +41,7 @@ fun updateContext(context: i_2, countOrElement: Any?): Any? {
     var current = countOrElement
     // With no count given, the context is folded from 0 under countKey to obtain one.
     if (current == null) {
-        current = context.e(0, countKey)!!
+        current = context.fold(0, countKey)!!
     }
     val state: Any?
     if (current === 0) {
@@ -53,7 +53,7 @@ fun updateContext(context: i_2, countOrElement: Any?): Any? {
             throw NullPointerException()
         }
         // Non-zero Int counts are folded into a fresh u_2 under stateKey.
-        state = context.e(u_2(context, current), stateKey)
+        state = context.fold(u_2(context, current), stateKey)
     }
     return state
 }

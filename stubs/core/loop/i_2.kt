@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines' CoroutineDispatcher (R8-renamed).
+package core.loop
+
+typealias i_2 = kotlinx.coroutines.CoroutineDispatcher
