@@ -1,5 +1,7 @@
-// Stands for the array-backed map that the bundled libraries use: hands on to AndroidX ArrayMap.
+// Stand-in for the R8 name of androidx.collection's SimpleArrayMap; the library does the work.
 package collections;
 
-public final class LookupMap extends androidx.collection.ArrayMap {
+import androidx.collection.SimpleArrayMap;
+
+public final class LookupMap extends SimpleArrayMap {
 }

@@ -1,9 +1,9 @@
-// Stands for an R8-merged helper class (string and null-check outlines) under a short name.
+// Stand-in for an R8-merged helper class; u joins a text and a number, z is a null check on a receiver.
 package androidx.activity.result;
 
-public class c_2 {
-    public static String u(String prefix, int value) {
-        return prefix + value;
+public final class c_2 {
+    public static String u(String text, int number) {
+        return text + number;
     }
 
     public static void z(Object receiver) {
