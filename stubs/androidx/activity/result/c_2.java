@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged helper class; u joins a text and a number, z is a null check on a receiver.
+package androidx.activity.result;
+
+public final class c_2 {
+    public static String u(String text, int number) {
+        return text + number;
+    }
+
+    public static void z(Object receiver) {
+        java.util.Objects.requireNonNull(receiver);
+    }
+}
