@@ -6,7 +6,7 @@ public final class ClientEvent extends ProtoMessage {
     private boolean enabled_;
     private int type_;
     private double value_;
-    private ProtoList values_ = ProtoArrayList.EMPTY;
+    private MessageList values_ = ArrayMessageList.EMPTY_LIST;
     private String name_ = "";
     private String origin_ = "";
 
@@ -34,7 +34,7 @@ public final class ClientEvent extends ProtoMessage {
                     "",
                     ""};
             ClientEvent defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new MessageInfo(defaultInstance, "", objects);
         }
         if (i != 3) {
             if (i != 4) {
@@ -43,7 +43,7 @@ public final class ClientEvent extends ProtoMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(10, null);
+            return new ClientEventBuilder();
         }
         return new ClientEvent();
     }
@@ -64,7 +64,7 @@ public final class ClientEvent extends ProtoMessage {
         return this.origin_;
     }
 
-    public ProtoList getValues() {
+    public MessageList getValues() {
         return this.values_;
     }
 

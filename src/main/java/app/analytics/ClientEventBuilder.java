@@ -2,6 +2,6 @@ package app.analytics;
 
 public final class ClientEventBuilder extends AbstractMessageBuilder {
     public ClientEventBuilder() {
-        super(EventMessage.getDefaultInstance());
+        super(ClientEvent.getDefaultInstance());
     }
 }

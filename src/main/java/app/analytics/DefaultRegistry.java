@@ -1,6 +1,6 @@
 package app.analytics;
 
-public final class DefaultRegistry extends MessageBuilderBase {
+public final class DefaultRegistry extends AbstractMessageBuilder {
     public DefaultRegistry() {
         super(SettingsMessage.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ public final class MessageFactoryChain implements ComponentLookup {
     }
 
     @Override // app.analytics.ComponentLookup
-    public final MessageDescriptor getComponent(Class clazz) {
+    public final MessageInfo getComponent(Class clazz) {
         ComponentLookup[] lookupArray = this.factories;
         for (int i = 0; i < 2; ++i) {
             ComponentLookup lookup = lookupArray[i];
