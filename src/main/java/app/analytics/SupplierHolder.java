@@ -6,7 +6,7 @@ public final class SupplierHolder implements ValueSupplier {
 
     public SupplierHolder() {
         DefaultConfigMarker config = new DefaultConfigMarker();
-        InstanceSupplier instanceSupplier = new InstanceSupplier(config);
+        ConstantSupplier instanceSupplier = new ConstantSupplier(config);
         supplier = Tasks.memoize(instanceSupplier);
     }
 
