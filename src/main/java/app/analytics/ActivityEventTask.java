@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.app.Activity;
 import android.os.Bundle;
-import checks.AssetPackStatus;
+import validation.AssetPackStatus;
 import wrappers.ValueWrapper;
 
 public final class ActivityEventTask extends SmoothDismissListener {

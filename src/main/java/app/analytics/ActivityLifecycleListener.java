@@ -19,7 +19,7 @@ import app.analytics2.DelayedTask;
 import app.analytics2.EventLogger;
 import app.analytics2.ListHolder;
 import app.analytics2.MeasurementContext;
-import app.analytics2.MeasurementFlag;
+import app.analytics2.FlagCache;
 import app.analytics2.MeasurementOptions;
 import app.analytics2.ReferrerTask;
 import app.analytics2.ScreenInfo;
@@ -58,7 +58,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     if (intent != null) {
                         ((Features) FeatureSupplier.INSTANCE.delegate.get()).getClass();
                         MeasurementOptions options = ((MeasurementContext) ((ContextHolder) this.target).context).options;
-                        MeasurementFlag flag = ListHolder.REFERRAL_URL_FALLBACK;
+                        FlagCache flag = ListHolder.REFERRAL_URL_FALLBACK;
                         Uri uri;
                         if (!options.isEnabled(null, flag)) {
                             uri = intent.getData();

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import checks.AssetPackStatus;
+import validation.AssetPackStatus;
 import wrappers.ValueWrapper;
 
 public final class UserPropertyTask extends SmoothDismissListener {

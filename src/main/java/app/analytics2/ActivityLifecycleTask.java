@@ -36,7 +36,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     : ((MeasurementContext) sessionController.measurementContext).config.isEnabledByDefault() || ((MeasurementContext) sessionController.measurementContext).getPreferences().pausedFlag.get()) {
                 TimerState tracking = sessionController.tracking;
                 ((SessionTracker) tracking.owner).checkThread();
-                ((ScheduledRunnable) tracking.task).cancel();
+                ((Dispatcher) tracking.task).cancel();
                 // Start and last both get the resume time, so the elapsed time restarts at zero.
                 tracking.start = resumeTime;
                 tracking.last = resumeTime;
@@ -78,7 +78,7 @@ public final class ActivityLifecycleTask implements Runnable {
             // When enabled by default, a pause cancels the tracking task at once instead of
             // waiting.
             if (((MeasurementContext) sessionController2.measurementContext).config.isEnabledByDefault()) {
-                ((ScheduledRunnable) sessionController2.tracking.task).cancel();
+                ((Dispatcher) sessionController2.tracking.task).cancel();
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class ConsentUpdateTask implements Runnable {
     /**
      * The fields swap roles here: payload holds the tracker and target holds the property.
      */
-    public ConsentUpdateTask(ScreenTracker screenTracker, ConditionalUserProperty conditionalUserProperty, long time) {
+    public ConsentUpdateTask(ScreenTracker screenTracker, ScreenInfo conditionalUserProperty, long time) {
         this.mode = 1;
         this.payload = screenTracker;
         this.target = conditionalUserProperty;
@@ -45,12 +45,12 @@ public final class ConsentUpdateTask implements Runnable {
                 ((MeasurementContext) contextHolder.measurementContext).getLogger().info.log("Using developer consent only; google app id found");
             }
         } else {
-            ConditionalUserProperty conditionalUserProperty = (ConditionalUserProperty) this.target;
+            ScreenInfo conditionalUserProperty = (ScreenInfo) this.target;
             ((ScreenTracker) this.payload).recordScreen(conditionalUserProperty, false, this.time);
             ScreenTracker screenTracker = (ScreenTracker) this.payload;
             // Cleared only after the screen has been recorded.
             screenTracker.pendingScreen = null;
-            ServiceClient client = ((MeasurementContext) screenTracker.measurementContext).getServiceClient();
+            ServiceConnector client = ((MeasurementContext) screenTracker.measurementContext).getServiceClient();
             client.checkThread();
             client.ensureInitialized();
             client.enqueue(new MultiTaskRunnable(client, 2, null));

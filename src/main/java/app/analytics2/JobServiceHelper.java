@@ -21,7 +21,7 @@ public final class JobServiceHelper {
     /**
      * Looks up the shared MeasurementContext on each call rather than keeping a logger.
      */
-    public final MeasurementLog logger() {
+    public final MeasurementLogger logger() {
         return MeasurementContext.getInstance(this.context, null, null).getLogger();
     }
 
@@ -36,14 +36,14 @@ public final class JobServiceHelper {
     }
 
     public final void onStartJob(JobParameters jobParameters) {
-        MeasurementLog logger = logger();
+        MeasurementLogger logger = logger();
         String action = jobParameters.getExtras().getString("action");
         logger.verbose.logValue(action, "Local AppMeasurementJobService called. action");
         // Only the upload action starts work. Any other action, including a missing one, is only
         // logged.
         if ("com.google.android.gms.measurement.UPLOAD".equals(action)) {
             TaskRunnable task = new TaskRunnable(this, logger, jobParameters, 22, 0);
-            MeasurementEngine instance = MeasurementEngine.getInstance(this.context);
+            AnalyticsCore instance = AnalyticsCore.getInstance(this.context);
             // The upload runs on the engine's worker, not on the calling thread.
             instance.getWorker().execute(new MultiTaskRunnable(instance, task));
         }

@@ -2,6 +2,7 @@ package app.analytics2;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -10,33 +11,33 @@ import java.util.List;
  * from typed parcel lists and may be null when the reply carries no list.
  */
 public interface MeasurementServiceInterface extends IInterface {
-    void logTimedEvent(long timestamp, String origin, String name, String params);
+    void setCurrentScreen(long timestamp, String origin, String name, String params) throws RemoteException;
 
-    void resetAppData(EventCallback eventCallback);
+    void resetAppData(EventCallback eventCallback) throws RemoteException;
 
-    void registerApp(EventCallback eventCallback);
+    void registerApp(EventCallback eventCallback) throws RemoteException;
 
-    void logEventBundle(Bundle bundle, EventCallback eventCallback);
+    void setDefaultEventParameters(Bundle bundle, EventCallback eventCallback) throws RemoteException;
 
-    byte[] fetchSerializedData(EventParams eventParams, String string);
+    byte[] fetchSerializedData(EventParams eventParams, String string) throws RemoteException;
 
-    void uploadEvent(EventParams eventParams, EventCallback eventCallback);
+    void uploadEvent(EventParams eventParams, EventCallback eventCallback) throws RemoteException;
 
-    String getAppInstanceId(EventCallback eventCallback);
+    String getAppInstanceId(EventCallback eventCallback) throws RemoteException;
 
-    List getConditionalEvents(String string, String string2, EventCallback eventCallback);
+    List getConditionalEvents(String string, String string2, EventCallback eventCallback) throws RemoteException;
 
-    List getUserAttributes(String string, String string2, String string3, boolean bl);
+    List getUserAttributes(String string, String string2, String string3, boolean bl) throws RemoteException;
 
-    void setConditionalEvent(UserAttribute userAttribute, EventCallback eventCallback);
+    void setConditionalEvent(UserAttribute userAttribute, EventCallback eventCallback) throws RemoteException;
 
-    List getAppUserAttributes(String string, String string2, String string3);
+    List getAppUserAttributes(String string, String string2, String string3) throws RemoteException;
 
-    void unregisterApp(EventCallback eventCallback);
+    void unregisterApp(EventCallback eventCallback) throws RemoteException;
 
-    List getUserAttributesByName(String string, String string2, boolean bl, EventCallback eventCallback);
+    List getUserAttributesByName(String string, String string2, boolean bl, EventCallback eventCallback) throws RemoteException;
 
-    void resetAppSession(EventCallback eventCallback);
+    void resetAppSession(EventCallback eventCallback) throws RemoteException;
 
-    void setUserAttribute(UserAttributeParcel userAttributeParcel, EventCallback eventCallback);
+    void setUserAttribute(UserAttributeParcel userAttributeParcel, EventCallback eventCallback) throws RemoteException;
 }

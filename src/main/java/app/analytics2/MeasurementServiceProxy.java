@@ -3,6 +3,7 @@ package app.analytics2;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import ads.bridge.RemoteServiceBase;
 import app.analytics.ParcelWriter;
@@ -23,7 +24,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final void logTimedEvent(long timestamp, String origin, String name, String params) {
+    public final void setCurrentScreen(long timestamp, String origin, String name, String params) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeLong(timestamp);
         parcel.writeString(origin);
@@ -34,21 +35,21 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final void resetAppData(EventCallback callback) {
+    public final void resetAppData(EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, callback);
         transact(parcel, 18);
     }
 
     @Override
-    public final void registerApp(EventCallback callback) {
+    public final void registerApp(EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, callback);
         transact(parcel, 6);
     }
 
     @Override
-    public final void logEventBundle(Bundle bundle, EventCallback callback) {
+    public final void setDefaultEventParameters(Bundle bundle, EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, bundle);
         ParcelWriter.write(parcel, callback);
@@ -56,7 +57,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final byte[] fetchSerializedData(EventParams params, String name) {
+    public final byte[] fetchSerializedData(EventParams params, String name) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, params);
         parcel.writeString(name);
@@ -69,7 +70,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final void uploadEvent(EventParams params, EventCallback callback) {
+    public final void uploadEvent(EventParams params, EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, params);
         ParcelWriter.write(parcel, callback);
@@ -77,7 +78,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final String getAppInstanceId(EventCallback callback) {
+    public final String getAppInstanceId(EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, callback);
         Parcel parcel1 = transactAndRead(parcel, 11);
@@ -87,7 +88,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final List getConditionalEvents(String origin, String name, EventCallback callback) {
+    public final List getConditionalEvents(String origin, String name, EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(origin);
         parcel.writeString(name);
@@ -101,7 +102,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final List getUserAttributes(String appId, String origin, String name, boolean includeInternal) {
+    public final List getUserAttributes(String appId, String origin, String name, boolean includeInternal) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(null);
         parcel.writeString(origin);
@@ -116,7 +117,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final void setConditionalEvent(UserAttribute attribute, EventCallback callback) {
+    public final void setConditionalEvent(UserAttribute attribute, EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, attribute);
         ParcelWriter.write(parcel, callback);
@@ -124,7 +125,7 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final List getAppUserAttributes(String appId, String origin, String name) {
+    public final List getAppUserAttributes(String appId, String origin, String name) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(null);
         parcel.writeString(origin);
@@ -136,14 +137,14 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final void unregisterApp(EventCallback callback) {
+    public final void unregisterApp(EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, callback);
         transact(parcel, 4);
     }
 
     @Override
-    public final List getUserAttributesByName(String packageName, String name, boolean includeInternal, EventCallback callback) {
+    public final List getUserAttributesByName(String packageName, String name, boolean includeInternal, EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(packageName);
         parcel.writeString(name);
@@ -158,14 +159,14 @@ public final class MeasurementServiceProxy extends RemoteServiceBase implements 
     }
 
     @Override
-    public final void resetAppSession(EventCallback callback) {
+    public final void resetAppSession(EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, callback);
         transact(parcel, 20);
     }
 
     @Override
-    public final void setUserAttribute(UserAttributeParcel userAttribute, EventCallback callback) {
+    public final void setUserAttribute(UserAttributeParcel userAttribute, EventCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, userAttribute);
         ParcelWriter.write(parcel, callback);

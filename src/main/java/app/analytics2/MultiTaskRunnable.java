@@ -18,7 +18,7 @@ import assetpack.AssetPackIntentSender;
 import assetpack.AssetPackLocationProvider;
 import assetpack.AssetPackService;
 import assetpack.AssetPackStateManager;
-import assetpack.AssetPackStatus;
+import validation.AssetPackStatus;
 import assetpack.ExtractDirTask;
 import assetpack.ExtractFileTask;
 import assetpack.ExtractMetaTask;
@@ -176,7 +176,7 @@ public final class MultiTaskRunnable implements Runnable {
         ((ContextHolder) payload).setEnabled(((Boolean) extra), true);
         return;
       case 2:
-        ScreenTracker screenTracker = (ScreenTracker) payload;
+        ServiceConnector screenTracker = (ServiceConnector) payload;
         MeasurementServiceInterface service = screenTracker.service;
         if (service == null) {
           ((MeasurementContext) screenTracker.runtime).log().error
@@ -185,7 +185,7 @@ public final class MultiTaskRunnable implements Runnable {
           return;
         }
         try {
-          ConditionalUserProperty conditionalUserProperty = (ConditionalUserProperty) extra;
+          ScreenInfo conditionalUserProperty = (ScreenInfo) extra;
           // A null property sends id 0 and null names.
           if (conditionalUserProperty == null) {
             service.setCurrentScreen(
@@ -196,14 +196,14 @@ public final class MultiTaskRunnable implements Runnable {
           } else {
             service.setCurrentScreen(
                 conditionalUserProperty.id,
-                conditionalUserProperty.screenName,
-                conditionalUserProperty.screenClass,
+                conditionalUserProperty.name,
+                conditionalUserProperty.referrerName,
                 ((MeasurementContext) screenTracker.runtime).context.getPackageName());
           }
-          ((ScreenTracker) payload).onServiceUsed();
+          ((ServiceConnector) payload).onServiceUsed();
           return;
         } catch (RemoteException e2) {
-          ((MeasurementContext) ((ScreenTracker) payload).runtime).log()
+          ((MeasurementContext) ((ServiceConnector) payload).runtime).log()
               .error
               .logValue(
                   e2,
@@ -211,7 +211,7 @@ public final class MultiTaskRunnable implements Runnable {
           return;
         }
       case 3:
-        ScreenTracker.onServiceDisconnected(((ServiceConnectionHandler) payload).tracker,
+        ServiceConnector.onServiceDisconnected(((ServiceConnectionHandler) payload).tracker,
             (ComponentName) extra);
         return;
       case 4:

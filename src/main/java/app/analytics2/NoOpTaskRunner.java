@@ -1,15 +1,15 @@
 package app.analytics2;
 
 /**
- * Sets nothing up: setUp always returns false.
+ * Sets nothing up: onInitialize always returns false.
  */
-public final class NoOpTaskRunner extends ContextComponent {
+public final class NoOpTaskRunner extends Initializable {
     public NoOpTaskRunner(MeasurementContext measurementContext) {
         super(measurementContext);
     }
 
     @Override
-    public final boolean setUp() {
+    public final boolean onInitialize() {
         return false;
     }
 }

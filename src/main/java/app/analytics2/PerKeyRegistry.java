@@ -25,7 +25,7 @@ extends InitializableComponent {
         return entry;
     }
 
-    public PerKeyRegistry(AnalyticsHost host) {
+    public PerKeyRegistry(AnalyticsCore host) {
         super(host);
     }
 

@@ -27,7 +27,7 @@ public final class ServiceTaskRunnable implements Runnable {
     switch (caseId) {
       case 0:
         AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
-        ScreenTracker tracker = appMeasurementDynamiteService.r.screenTracker();
+        ServiceConnector tracker = appMeasurementDynamiteService.r.getServiceClient();
         AnalyticsCallback analyticsCallback =
             this.callback;
         // Must run on the worker thread after initialization; appInfo is built here before the

@@ -99,7 +99,7 @@ public final class UploadScheduler extends InitializableComponent {
     ((MeasurementContext) this.runtime).getClass();
     // The minimum is floored at 0. A delay below it also starts the backoff task, unless that task
     // already holds a schedule time (scheduledAt != 0).
-    if (millis < Math.max(0L, ((Long) ListHolder.minUploadDelay.get(null)).longValue())) {
+    if (millis < Math.max(0L, ((Long) ListHolder.minUploadDelay.getValue(null)).longValue())) {
       if ((getBackoffTask().scheduledAt != 0L ? 1 : 0) == 0) {
         getBackoffTask().schedule(millis);
       }
@@ -178,7 +178,7 @@ public final class UploadScheduler extends InitializableComponent {
       alarmManager.setInexactRepeating(
           2,
           elapsedRealtime,
-          Math.max(((Long) ListHolder.uploadInterval.get(null)).longValue(), millis),
+          Math.max(((Long) ListHolder.uploadInterval.getValue(null)).longValue(), millis),
           buildUploadIntent());
     }
   }
