@@ -1,7 +1,6 @@
 package com.valtelor.changer.services
 
-import a0.w_2
-import a0.z
+import androidx.core.app.NotificationCompat
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -57,13 +56,13 @@ class PushNotificationService : FirebaseMessagingService() {
             val CHANNEL_NAME = "fake_chat_push_notifications"
             val soundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val builder = w_2(this, CHANNEL_ID)
-            builder.s.icon = R.mipmap.ic_launcher
-            builder.e = w_2.a(notification_title)
-            builder.f = w_2.a(notification_body)
-            builder.b(true)
-            builder.d(soundUri)
-            builder.g = pendingIntent
+            val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+            builder.setSmallIcon(R.mipmap.ic_launcher)
+            builder.setContentTitle(notification_title)
+            builder.setContentText(notification_body)
+            builder.setAutoCancel(true)
+            builder.setSound(soundUri)
+            builder.setContentIntent(pendingIntent)
             val manager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // Channels exist only from API 26. Creating an existing channel again leaves it
@@ -78,7 +77,7 @@ class PushNotificationService : FirebaseMessagingService() {
             }
             // The fixed id 4 makes each new push replace the previous notification instead of
             // stacking.
-            manager.notify(4, z(builder).a())
+            manager.notify(4, builder.build())
         }
     }
 }
