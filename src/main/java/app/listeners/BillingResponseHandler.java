@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingResponseHandler implements g2.j_2 {
+public final class BillingResponseHandler implements g2.j_2, g2.SkuDetailsListener {
 	public final InAppPurchaseActivity activity;
 
 	public final void onSkuDetailsResponse(g2.d_2 p0, ArrayList<SkuDetails> list) {

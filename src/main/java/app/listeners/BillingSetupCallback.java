@@ -82,7 +82,7 @@ public final class BillingSetupCallback implements g2.b_2 {
 						Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
 						throw null;
 					}
-					billingClient.b(queryParams, new ProductDetailsCallback(purchaseActivity, 0, dialog));
+					billingClient.b(queryParams, new ConfigFetchTask(purchaseActivity, 0, dialog));
 
 				} catch (Throwable throwable) {
 

@@ -44,8 +44,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // listener.
                     String string = purchaseActivity.getResources().getString(R.string.purchase_key_new);
                     d1.a_2.d(string, "resources.getString(R.string.purchase_key_new)");
-                    PurchaseUpdateListener updateListener = new PurchaseUpdateListener(purchaseActivity);
-                    (purchaseActivity.billingClient = new g2.a_2(true, purchaseActivity, updateListener)).d(new PurchaseConnectionListener(purchaseActivity, string));
+                    BillingResponseHandler updateListener = new BillingResponseHandler(purchaseActivity);
+                    (purchaseActivity.billingClient = new g2.a_2(true, purchaseActivity, updateListener)).d(new BillingSetupCallback(purchaseActivity, string));
                     // Handler() binds to the calling thread's looper. onClick runs on the main
                     // thread, so this runnable fires there after about 1000 ms.
                     new Handler().postDelayed(new androidx.activity.b_2(4, purchaseActivity), 1000L);

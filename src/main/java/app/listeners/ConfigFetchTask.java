@@ -38,7 +38,7 @@ import java.util.Set;
 
 // Shared callback class; kind selects which captured body runs
 public final class ConfigFetchTask implements DatabaseAction, ResultListener,
-        FetchCallback, FetchResultListener {
+        FetchCallback, FetchResultListener, g2.ProductDetailsListener {
     public final int kind;
     public final Object first;
     public final Object second;
