@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Delete button of the confirmation dialog. It passes the path, adapter and position captured when
- * the dialog was built on to RecentWorkAdapter.deleteFile.
+ * the dialog was built on to RecentWorkAdapter.onDeleteConfirmed.
  */
 public final class DeleteClickListener
 implements DialogInterface.OnClickListener {
@@ -20,6 +20,6 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        RecentWorkAdapter.deleteFile(this.filePath, this.adapter, this.position);
+        RecentWorkAdapter.onDeleteConfirmed(this.filePath, this.adapter, this.position);
     }
 }

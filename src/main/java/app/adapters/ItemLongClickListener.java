@@ -1,10 +1,10 @@
 package app.adapters;
 
-import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.MyPicturesActivity;
@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         int itemPosition = this.position;
-        f1_2 itemHolder = this.holder;
+        RecyclerView.ViewHolder itemHolder = this.holder;
         d1.a_2.e(multiTypeAdapter, "this$0");
         d1.a_2.e(itemHolder, "$holder");
         ArrayList arrayList = (ArrayList) multiTypeAdapter.items;
@@ -50,7 +50,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 d1.a_2.h("itemClick");
                 throw null;
             }
-            View findViewById = itemHolder.a.findViewById(R.id.thumbnail_image);
+            View findViewById = itemHolder.itemView.findViewById(R.id.thumbnail_image);
             d1.a_2.d(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
             // The callback must be a MyPicturesActivity; any other ItemClickCallback fails this
             // cast.
@@ -60,20 +60,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 d1.a_2.h("mContext");
                 throw null;
             }
-            androidx.appcompat.widget.w_2 popupMenu = new androidx.appcompat.widget.w_2(mContext, findViewById);
+            PopupMenu popupMenu = new PopupMenu(mContext, findViewById);
             // The popup result is tied to this entry's Uri and its bind-time position.
-            popupMenu.e = new UriIndexRunnable(uri, itemPosition, self);
-            new i.k_2((Context) popupMenu.a).inflate(R.menu.menu_popup, (j.p_2) popupMenu.b);
-            j.b0_2 popupHelper = (j.b0_2) popupMenu.d;
-            popupHelper.g = 8388611;
-            if (!popupHelper.b()) {
-                if (popupHelper.f != null) {
-                    popupHelper.d(0, 0, false, false);
-                } else {
-                    // The helper cannot show the menu without an anchor, so it throws instead.
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
-            }
+            popupMenu.setOnMenuItemClickListener(new UriIndexRunnable(uri, itemPosition, self));
+            popupMenu.getMenuInflater().inflate(R.menu.menu_popup, popupMenu.getMenu());
+            popupMenu.setGravity(8388611);
+            popupMenu.show();
         }
         return true;
     }

@@ -3,12 +3,11 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.RecentWorkActivity;
@@ -21,11 +20,11 @@ import java.util.ArrayList;
 /**
  * Lists recent work; each entry is cast to StringParcelable, whose text is the image source.
  */
-public final class RecentWorkAdapter extends g0_2 {
+public final class RecentWorkAdapter extends RecyclerView.Adapter {
     public final ArrayList imagesList;
     /**
-     * Only assigned in f(), so the Toasts in onDeleteConfirmed rely on a holder having been
-     * created first.
+     * Only assigned in onCreateViewHolder(), so the Toasts in onDeleteConfirmed rely on a holder
+     * having been created first.
      */
     public Context context;
     public final ActivityCallback activity;
@@ -49,24 +48,24 @@ public final class RecentWorkAdapter extends g0_2 {
                 Toast.makeText(adapter.context, "Unable to delete file!", 0).show();
             }
         } catch (Throwable e) {
-            // Failures are printed and swallowed, so the activity callback, d() and
-            // setRefreshPending(false) below still run on every path.
+            // Failures are printed and swallowed, so the activity callback, the refresh and
+            // clearing the selected flag below still run on every path.
             e.printStackTrace();
         }
         ((RecentWorkActivity) adapter.activity).onImageDeleted();
-        adapter.d();
+        adapter.notifyDataSetChanged();
         Toast.makeText(adapter.context, "File Deleted Successfully", 0).show();
-        RecentWorkActivity.Companion.setRefreshPending(false);
+        RecentWorkActivity.Q.setSelected(false);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One row per list entry; an empty list gives zero rows.
         return this.imagesList.size();
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         d1.a_2.e(recyclerView, "parent");
         Context parentContext = recyclerView.getContext();
         this.context = parentContext;
@@ -80,14 +79,14 @@ public final class RecentWorkAdapter extends g0_2 {
      * rebind to keep the stored indexes in step.
      */
     @Override
-    public final void e(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentWorkHolder recentWorkHolder = (RecentWorkHolder) holder;
         try {
             Object obj = this.imagesList.get(position);
             d1.a_2.b(obj);
             // An entry with null text gets no image load but still gets its three listeners.
             if (((StringParcelable) obj).text != null) {
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(recentWorkHolder.a.getContext());
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(recentWorkHolder.itemView.getContext());
                 Object item = this.imagesList.get(position);
                 d1.a_2.b(item);
                 n3.a_2 request = requestManager.l(((StringParcelable) item).text).B(new ThumbnailRequestListener());

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
@@ -11,7 +11,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  * Holder for one recent-work row; the three image views are looked up once here and may be null if
  * the layout lacks an id.
  */
-public final class RecentWorkHolder extends f1_2 {
+public final class RecentWorkHolder extends RecyclerView.ViewHolder {
     public final View view;
 
     public ImageView ivThumbnail;

@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver;
 
 import app.background.BannerAdHolder;
 import app.background.BannerAdListener;
+import app.dispatch.MultiDispatcher;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.TextEditorActivity;
@@ -108,7 +109,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     adSize.d = true;
                     holder.googleBannerAdView.setAdSize(adSize);
                     new Bundle().putString("collapsible", "bottom");
-                    w4.e adRequest = new w4.e(new f.y_2(16));
+                    w4.e adRequest = new w4.e(new MultiDispatcher(16));
                     holder.googleBannerAdView.a(adRequest);
                     holder.googleBannerAdView.setAdListener(new BannerAdListener(holder));
                 }

@@ -12,7 +12,7 @@ import com.karumi.dexter.Dexter;
 import runtime.KotlinIntrinsics;
 
 /**
- * kind picks the action: back, request media permissions, dismiss the rationale dialog, open app
+ * kind picks the action: back, request media permissions, close the picture viewer, open app
  * settings, or dismiss the denied dialog.
  */
 public final class MyPicturesClickListener implements View.OnClickListener {
@@ -72,7 +72,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
             case 2:
                 MyPicturesActivity myPicturesActivity2 = activity;
                 KotlinIntrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
-                Dialog dialog = myPicturesActivity2.rationaleDialog;
+                Dialog dialog = myPicturesActivity2.imageDialog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
@@ -83,16 +83,16 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 Uri fromParts = Uri.fromParts("package", myPicturesActivity3.getPackageName(), null);
                 intent.setData(fromParts);
                 // Opens this app's system settings page with request code 101, then closes
-                // deniedDialog. It throws if that dialog is null.
+                // the denied dialog. It throws if that dialog is null.
                 myPicturesActivity3.startActivityForResult(intent, 101);
-                Dialog dialog2 = myPicturesActivity3.deniedDialog;
+                Dialog dialog2 = myPicturesActivity3.dialog;
                 KotlinIntrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 return;
             default:
                 MyPicturesActivity myPicturesActivity4 = activity;
                 KotlinIntrinsics.checkNotNullParameter(myPicturesActivity4, "this$0");
-                Dialog dialog3 = myPicturesActivity4.deniedDialog;
+                Dialog dialog3 = myPicturesActivity4.dialog;
                 KotlinIntrinsics.checkNotNull(dialog3);
                 dialog3.dismiss();
                 return;

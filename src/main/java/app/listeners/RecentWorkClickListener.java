@@ -73,9 +73,9 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 // Request code 101 identifies the return from the settings screen in
                 // onActivityResult.
                 recentWorkActivity3.startActivityForResult(intent, 101);
-                Dialog dialog = recentWorkActivity3.permissionDialog;
+                Dialog dialog = recentWorkActivity3.dialog;
                 d1.a_2.b(dialog);
-                // permissionDialog must be non-null whenever these buttons are clickable.
+                // dialog must be non-null whenever these buttons are clickable.
                 dialog.dismiss();
                 break;
             }
@@ -83,7 +83,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 RecentWorkActivity recentWorkActivity4 = this.activity;
                 ViewEditor viewEditor4 = RecentWorkActivity.viewEditor;
                 d1.a_2.e(recentWorkActivity4, "this$0");
-                Dialog dialog2 = recentWorkActivity4.permissionDialog;
+                Dialog dialog2 = recentWorkActivity4.dialog;
                 d1.a_2.b(dialog2);
                 dialog2.dismiss();
                 break;

@@ -55,9 +55,9 @@ public final class RecentWorkUpdater implements Runnable {
                 ActivityShareBinding binding2 = recentWorkActivity2.binding;
                 if (binding2 != null) {
                     ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
-                    androidx.recyclerview.widget.g0_2 recyclerAdapter = recentWorkActivity2.adapter;
+                    RecyclerView.Adapter recyclerAdapter = recentWorkActivity2.adapter;
                     d1.a_2.b(recyclerAdapter);
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                     ActivityShareBinding binding3 = recentWorkActivity2.binding;
                     if (binding3 != null) {
                         ((ProgressBar) binding3.progressBar).setVisibility(View.GONE);

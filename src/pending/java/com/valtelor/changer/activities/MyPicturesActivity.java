@@ -1,0 +1,122 @@
+package com.valtelor.changer.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.adapters.ItemClickCallback;
+import app.adapters.MultiTypeAdapter;
+import app.dispatch.BaseActivity;
+import app.listeners.BackKeyListener;
+import app.listeners.MyPicturesClickListener;
+
+/** My Pictures: the pictures saved in Downloads/Background_Eraser, newest first. */
+public class MyPicturesActivity extends BaseActivity implements ItemClickCallback {
+    public static int requestCode = 101;
+    public static int value;
+
+    public MyPicturesActivity mContext;
+    public MultiTypeAdapter adapter;
+    /** The full-screen viewer of one picture. */
+    public Dialog imageDialog;
+    /** The dialog sent when a permission is permanently denied. */
+    public Dialog dialog;
+    public boolean isBackPressed, isPermissionRequested, openedGallery, isItemClicked;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_pictures);
+        mContext = this;
+        findViewById(R.id.btnBack).setOnClickListener(new MyPicturesClickListener(this, 0));
+        findViewById(R.id.btnCreateNow).setOnClickListener(new MyPicturesClickListener(this, 1));
+        RecyclerView list = findViewById(R.id.rvCreations);
+        list.setLayoutManager(new GridLayoutManager(this, 3));
+        adapter = new MultiTypeAdapter(this);
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isBackPressed = false;
+        isPermissionRequested = false;
+        showPictures();
+    }
+
+    /** Reads the saved pictures again and shows them, or the empty text when there are none. */
+    public void showPictures() {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (File file : savedPictures()) {
+            uris.add(Uri.fromFile(file));
+        }
+        adapter.updateData(uris, this);
+        adapter.notifyDataSetChanged();
+        findViewById(R.id.tvEmpty).setVisibility(uris.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The PNG and JPG files in Downloads/Background_Eraser, newest first. */
+    public static ArrayList<File> savedPictures() {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Background_Eraser");
+        File[] files = folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".png") || name.toLowerCase().endsWith(".jpg"));
+        ArrayList<File> pictures = new ArrayList<>(Arrays.asList(files != null ? files : new File[0]));
+        pictures.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return pictures;
+    }
+
+    /** A menu_popup action on one picture. */
+    public boolean onPictureAction(MenuItem item, Uri uri) {
+        File file = new File(uri.getPath());
+        if (item.getItemId() == R.id.action_share) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("image/*")
+                    .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", file))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(Intent.createChooser(share, getString(R.string.share_h67)));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_delete) {
+            if (file.delete()) {
+                Toast.makeText(this, "File Deleted Successfully", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(this, "Unable to delete file!", Toast.LENGTH_SHORT).show();
+            }
+            showPictures();
+            return true;
+        }
+        return false;
+    }
+
+    /** Tells that the storage permission is denied for good, with a way to the app's settings. */
+    public static void showPermissionDialog(MyPicturesActivity activity) {
+        if (activity.dialog != null && activity.dialog.isShowing()) {
+            activity.dialog.dismiss();
+        }
+        Dialog dialog = activity.dialog = new Dialog(activity);
+        Window window = dialog.getWindow();
+        window.requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_need_permission);
+        dialog.setCancelable(false);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        dialog.findViewById(R.id.btn_agree).setOnClickListener(new MyPicturesClickListener(activity, 3));
+        dialog.findViewById(R.id.btn_not_agreed).setOnClickListener(new MyPicturesClickListener(activity, 4));
+        dialog.setOnKeyListener(new BackKeyListener(activity, 1));
+        dialog.show();
+    }
+}
