@@ -1,5 +1,5 @@
-// R8-merged statics under a short name: view binding's child lookup (c), Kotlin's Result check (u)
-// and trimIndent (w).
+// R8-merged class under a short name: view binding's child lookup (c), Kotlin's Result check (u),
+// trimIndent (w); also the base of the work manager's operation states.
 package com.bumptech.glide;
 
 import android.view.View;

@@ -1,8 +1,8 @@
-// Stand-in for an R8-merged helper class; c starts a StringBuilder with the given text.
+// Stands for an R8-merged class under a short name; c outlines a StringBuilder started with a string.
 package android.support.v4.media;
 
-public final class d_2 {
-    public static StringBuilder c(String text) {
-        return new StringBuilder(text);
+public class d_2 {
+    public static StringBuilder c(String start) {
+        return new StringBuilder(start);
     }
 }
