@@ -1,4 +1,6 @@
-// Stand-in for an R8-merged helper class; u joins a text and a number, z is a null check on a receiver.
+// Stand-in for an R8-merged helper class; u joins a text and a number. z marks a value of a type that
+// no code creates: its callers throw right after, and BillingResponseHandler passes null there
+// whenever no product-details params exist, so z lets any value through.
 package androidx.activity.result;
 
 public final class c_2 {
@@ -7,6 +9,5 @@ public final class c_2 {
     }
 
     public static void z(Object receiver) {
-        java.util.Objects.requireNonNull(receiver);
     }
 }
