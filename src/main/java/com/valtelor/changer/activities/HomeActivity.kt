@@ -53,7 +53,7 @@ import com.google.android.material.navigation.NavigationView
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 import com.karumi.dexter.Dexter
 
-import adapters.BackgroundGridAdapter
+import imaging.ImageUtils
 
 import app.dispatch.BaseActivity
 
@@ -81,20 +81,20 @@ import dialogs.HomeStatics
 class HomeActivity : BaseActivity() {
     lateinit var binding: m4_2
     lateinit var mContext: HomeActivity
-    var isBackPressHandled = false
-    var exitDialog: HomeStatics? = null
-    var ratingStars: Int = 0
+    @JvmField var isBackPressHandled = false
+    @JvmField var exitDialog: HomeStatics? = null
+    @JvmField var ratingStars: Int = 0
     lateinit var downloadPreference: DownloadPreference
 
-    var camera_delete_dailog: Dialog? = null
-    var permission_dialog: Dialog? = null
+    @JvmField var camera_delete_dailog: Dialog? = null
+    @JvmField var permission_dialog: Dialog? = null
     var imageUri: Uri? = null
     var imagePath: String? = null
 
     lateinit var progressDialog: ProgressDialog
     lateinit var dialogBinding : GradientColors
     lateinit var rateUsDialogBinding : LayoutBinding
-    var rateUsDialog : Dialog? =null
+    @JvmField var rateUsDialog : Dialog? =null
 
     var lastBackPressTime: Long = 0
     /**
@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity() {
         )
 
         for (i in views.indices) {
-            BackgroundGridAdapter.loadDrawable(this, drawables[i], views[i])
+            ImageUtils.setImage(this, drawables[i], views[i])
         }
         (rateUsDialogBinding.starOne as ImageView).setImageDrawable(resources.getDrawable(selectedDrawable))
         // Ratings 1 to 5 trigger the delayed actions 4 to 8
@@ -227,7 +227,7 @@ class HomeActivity : BaseActivity() {
             val f = CaptureFiles.createImageFile(mContext)
             imagePath = f.absolutePath
             val capturedImageHelper =
-                FileProvider.b(mContext, f, mContext.packageName + ".provider")
+                FileProvider.getUriForFile(mContext, mContext.packageName + ".provider", f)
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, capturedImageHelper)
             startActivityForResult(cameraIntent, 906)
         } catch (e: Exception) {
@@ -326,11 +326,11 @@ class HomeActivity : BaseActivity() {
             val drawerLayout = binding.v as DrawerLayout
 
             // A null result from the drawer lookup counts as closed.
-            val isDrawerOpen = drawerLayout.e(8388611)?.let { DrawerLayout.m(it) } == true
+            val isDrawerOpen = drawerLayout.isDrawerOpen(8388611)
 
             when {
                 isDrawerOpen -> {
-                    (binding.v as DrawerLayout).c()
+                    (binding.v as DrawerLayout).closeDrawers()
                 }
 
                 else -> {
