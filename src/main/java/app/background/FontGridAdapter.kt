@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import app.adapters.BackgroundClickListener
 import app.ui.fonts.FontSelectionListener
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 

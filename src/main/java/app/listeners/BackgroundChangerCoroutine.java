@@ -19,7 +19,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
  * Coroutine body bound to a BackgroundChangerActivity. Its only work is to schedule
  * ShowSaveDialogCoroutine for that activity.
  */
-public final class BackgroundChangerCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundChangerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundChangerActivity $this_apply;
 
     @Override

@@ -15,9 +15,9 @@ import com.valtelor.changer.activities.BackgroundRemoverActivity
 import com.valtelor.changer.activities.CropActivity
 import com.valtelor.changer.activities.ShareActivity
 import com.valtelor.changer.activities.SmoothActivity
-import app.dispatch.p_2
+import app.dispatch.BaseActivity
 
-class DismissListener(@JvmField val owner: p_2, @JvmField val mode: Int) :
+class DismissListener(@JvmField val owner: BaseActivity, @JvmField val mode: Int) :
     DialogInterface.OnDismissListener {
 
     override fun onDismiss(dialog: DialogInterface?) {

@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
  * Coroutine step that renders rlMain into a bitmap, crops it to its non-transparent pixels, writes
  * it under Downloads/Background_Eraser and then always hands off to ShareNavigationCoroutine.
  */
-public final class SavePictureCoroutine extends SuspendLambda implements Function2 {
+public final class SavePictureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BackgroundChangerActivity activity;
 

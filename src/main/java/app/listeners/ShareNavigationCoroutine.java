@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the transition flag, hides the loading dialog if it is showing, then opens ShareActivity
  * for imagePath.
  */
-public final class ShareNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ShareNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundChangerActivity activity;
 
     @Override

@@ -21,7 +21,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 /**
  * Shows the "saving" progress dialog, then launches SavePictureCoroutine.
  */
-public final class ShowSaveDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSaveDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BackgroundChangerActivity activity;
 
