@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import app.listeners.PermissionErrorListener;
+import app.callbacks.PermissionErrorListener;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import app.databinding.ActivityBackgroundChangerBinding;
 import app.listeners.ActivityHolder;
