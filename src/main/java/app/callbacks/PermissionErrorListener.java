@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.karumi.dexter.DexterError;
+import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 /** Tells the background changer's user that a permission request failed. */
