@@ -43,8 +43,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             Uri uri = (Uri) obj;
-            ItemClickCallback itemClickCallback = (ItemClickCallback) multiTypeAdapter.itemClick;
-            // itemClick is set only by updateData, so a long press before that call ends in a
+            ItemClickCallback itemClickCallback = (ItemClickCallback) multiTypeAdapter.clickListener;
+            // clickListener is set only by updateData, so a long press before that call ends in a
             // NullPointerException.
             if (itemClickCallback == null) {
                 d1.a_2.h("itemClick");

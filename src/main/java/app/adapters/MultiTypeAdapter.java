@@ -184,10 +184,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ArrayList uris = (ArrayList) this.items;
                 // With a null list the load is given a null Uri instead of throwing.
                 Uri uri = uris != null ? (Uri) uris.get(position) : null;
-                new com.bumptech.glide.l_2(creationRequestManager.r, creationRequestManager, Drawable.class, creationRequestManager.s).C(uri).z((ImageView) creationHolder.a.findViewById(R.id.thumbnail_image));
-                creationHolder.a.setOnClickListener(new ItemActionListener(this, position, 7));
+                new com.bumptech.glide.l_2(creationRequestManager.r, creationRequestManager, Drawable.class, creationRequestManager.s).C(uri).z((ImageView) creationHolder.itemView.findViewById(R.id.thumbnail_image));
+                creationHolder.itemView.setOnClickListener(new ItemActionListener(this, position, 7));
                 // The long click opens a popup menu anchored on this row's thumbnail.
-                creationHolder.a.setOnLongClickListener(new ItemLongClickListener(this, position, creationHolder));
+                creationHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position, creationHolder));
                 return;
             default:
                 ImageToggleHolder imageToggleHolder = (ImageToggleHolder) holder;
