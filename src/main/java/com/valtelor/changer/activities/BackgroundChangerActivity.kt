@@ -126,7 +126,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
     @JvmField var zoomOut: Animation? = null
     @JvmField var cutOutDialog: Dialog? = null
     @JvmField var exitDialogShown = false
-    var deleteEnabled = true
+    @JvmField var clicksEnabled = true
     var finishing = false
     var stickerAdapter: MultiTypeAdapter? = null
     var faceAdapter: FaceAdapter? = null
@@ -134,7 +134,6 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
     @JvmField var busy = false
 
     @JvmField var imagePath: String? = null
-    @JvmField var clicksEnabled = true
     @JvmField var isAddingCutout = false
     @JvmField var permissionDialog: Dialog? = null
     @JvmField var permissionsGranted = false
@@ -305,7 +304,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         try {
             if (ready) {
                 binding!!.btnSave.isClickable = false
-                deleteEnabled = false
+                clicksEnabled = false
                 binding!!.ivClose.visibility = View.INVISIBLE
                 binding!!.ivDelete.visibility = View.INVISIBLE
                 try {
@@ -1143,7 +1142,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             R.id.ivDelete -> {
                 try {
                     // Debounces taps on delete. BackgroundResetTask is posted 10 ms later.
-                    if (!deleteEnabled) {
+                    if (!clicksEnabled) {
                         return
                     }
                     try {
@@ -1151,7 +1150,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    deleteEnabled = false
+                    clicksEnabled = false
                     Handler().postDelayed(BackgroundResetTask(this, 0), 10)
                     binding!!.ivDelete.visibility = View.VISIBLE
                     binding!!.btnFlip.visibility = View.GONE
