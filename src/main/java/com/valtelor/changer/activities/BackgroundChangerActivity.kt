@@ -1339,7 +1339,18 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         }
     }
 
-    override fun onTouchCallBack(myView: View) {}
+    /**
+     * A touched cut-out becomes the one the seek bars change (its touch listener has brought it to
+     * the front), and the seek bars show its values.
+     */
+    override fun onTouchCallBack(myView: View) {
+        if (myView is GlImageView) {
+            binding.btnUpDown.visibility = View.INVISIBLE
+            binding.rlResContainer.visibility = View.GONE
+            binding.llSeekBar.visibility = View.VISIBLE
+            startEditing()
+        }
+    }
 
     override fun onTouchUpCallBack(myView: View) {}
 
