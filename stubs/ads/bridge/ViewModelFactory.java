@@ -1,0 +1,5 @@
+// Stands for an ads SDK view-model factory interface (not rebuilt; no members called).
+package ads.bridge;
+
+public interface ViewModelFactory {
+}

@@ -1,0 +1,5 @@
+// Stands for an ads SDK view model with no state.
+package models;
+
+public final class DefaultViewModel extends androidx.lifecycle.ViewModel {
+}
