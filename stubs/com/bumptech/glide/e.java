@@ -1,7 +1,10 @@
-// R8-merged statics under a short name: the app's analytics call (x) and Glide's direct executor (F).
+// R8-merged statics under a short name: the app's analytics call (x), Glide's direct executor (F),
+// enabling a component of this app (s) and a presence check (u).
 package com.bumptech.glide;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.bumptech.glide.util.Executors;
 
@@ -9,13 +12,21 @@ import java.util.concurrent.Executor;
 
 import app.analytics.AnalyticsTracker;
 
-public final class e {
+public class e {
    public static final Executor F = Executors.directExecutor();
-
-   private e() {
-   }
 
    public static void x(Context context, String event) {
       AnalyticsTracker.logEvent(context, event);
+   }
+
+   // infoFlags names the kind of component (1 activity, 4 service); the setting applies to any kind.
+   public static void s(PackageManager packageManager, ComponentName component, int infoFlags) {
+      if(packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+         packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+      }
+   }
+
+   public static void u(Object value) {
+      java.util.Objects.requireNonNull(value);
    }
 }
