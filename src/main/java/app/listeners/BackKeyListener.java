@@ -31,11 +31,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 // Only the back key acts. It closes the dialog if it is visible, and otherwise
                 // passes the press to the activity.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    Dialog dialog = backgroundChangerActivity.dialog;
+                    Dialog dialog = backgroundChangerActivity.permissionDialog;
                     // The activity's dialog field must be non-null at this point.
                     d1.a_2.b(dialog);
                     if (dialog.isShowing()) {
-                        Dialog shownDialog = backgroundChangerActivity.dialog;
+                        Dialog shownDialog = backgroundChangerActivity.permissionDialog;
                         d1.a_2.b(shownDialog);
                         shownDialog.dismiss();
                     } else {
