@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import app.models.FolderItem
+import models.ImageFolder as FolderItem
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 import com.bumptech.glide.Glide
 import java.util.ArrayList
@@ -54,7 +54,7 @@ internal class ImagesGridAdapter(
     /**
      * The holder is rebuilt for a new row or read back from a recycled row's tag.
      */
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var rowView: View? = convertView
 
         if (rowView == null) {
@@ -72,8 +72,8 @@ internal class ImagesGridAdapter(
 
         Glide.with(context)
             .load(path)
-            .d(z2.p_2.a)
-            .p()
+            .diskCacheStrategy(z2.p_2.a)
+            .centerCrop()
             .into(previewHolder!!.thumbnail!!)
 
         // A listener is set on each bind so the tap reports the position now shown.

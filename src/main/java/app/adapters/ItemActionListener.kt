@@ -163,7 +163,7 @@ class ItemActionListener(val self: Any, val pos: Int, val kind: Int) : View.OnCl
                 putExtra("position", position)
                 // For this use, clickListener holds a String, which is passed on as "value" with
                 // the tapped position.
-                putExtra("value", clickListener as String)
+                putExtra("value", itemClick as String)
             }
             this.context.startActivity(intent)
         }

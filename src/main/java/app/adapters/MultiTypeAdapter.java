@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.g0_2;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
-import app.databinding.ItemImagesFolderBinding;
+import app.viewbinding.ItemBinding;
 import app.models.ColorItem;
 import app.models.DrawableItem;
-import app.models.ImageFolder;
+import models.ImageFolder;
 import app.models.ShapeItem;
 import app.models.TintItem;
 
@@ -175,8 +175,8 @@ public final class MultiTypeAdapter extends g0_2 {
                 d1.a_2.d(obj5, "listImagesFolder[position]");
                 ImageFolder imageFolder = (ImageFolder) obj5;
                 ((TextView) faceViewHolder.binding.tvFolder).setText(imageFolder.name);
-                ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).listImages.size() + " photo");
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) ((ArrayList) this.items).get(position)).listImages.get(0)).d(z2.p_2.a)).p()).z((ImageView) faceViewHolder.binding.ivImage);
+                ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).images.size() + " photo");
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) ((ArrayList) this.items).get(position)).images.get(0)).d(z2.p_2.a)).p()).z((ImageView) faceViewHolder.binding.ivImage);
                 ((LinearLayout) faceViewHolder.binding.secondlayout).setOnClickListener(new ItemActionListener(this, position, 5));
                 return;
             case 6:
@@ -246,7 +246,7 @@ public final class MultiTypeAdapter extends g0_2 {
                             i7 = R.id.tvFolder2;
                             TextView textView2 = (TextView) com.bumptech.glide.c_2.c(inflate6, R.id.tvFolder2);
                             if (textView2 != null) {
-                                return new FaceViewHolder(new ItemImagesFolderBinding((RelativeLayout) inflate6, imageView, linearLayout, textView, textView2));
+                                return new FaceViewHolder(new ItemBinding((RelativeLayout) inflate6, imageView, linearLayout, textView, textView2));
                             }
                         }
                     }

@@ -12,8 +12,8 @@ import runtime.KotlinIntrinsics;
 
 import utils.BitmapUtils;
 
-import app.databinding.ActivitySmoothBinding;
-import app.databinding.RemoverBinding;
+import databinding.ActivitySmoothBinding;
+import databinding.RemoverBinding;
 
 import app.ui.IntReceiver;
 
@@ -52,7 +52,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 if (status == 1) {
                     RemoverBinding removerBinding = backgroundRemoverActivity.binding;
                     if (removerBinding != null) {
-                        removerBinding.overlayView.setVisibility(View.VISIBLE);
+                        backgroundRemoverActivity.overlayView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         // A missing binding is a hard failure. The throw after it is never
@@ -73,7 +73,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     KotlinIntrinsics.throwUninitialized("binding");
                     throw null;
                 }
-                ImageView previewImage = (ImageView) binding.previewImage;
+                ImageView previewImage = (ImageView) binding.ivBackgroundImage;
                 SmoothActivity context = smoothActivity.mContext;
                 if (context == null) {
                     KotlinIntrinsics.throwUninitialized("mContext");
@@ -86,7 +86,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 // preview was already updated.
                 ActivitySmoothBinding currentBinding = smoothActivity.binding;
                 if (currentBinding != null) {
-                    ((ImageView) currentBinding.resultImage).setImageBitmap(SmoothActivity.resultBitmap);
+                    ((ImageView) currentBinding.ivMainImage).setImageBitmap(SmoothActivity.resultBitmap);
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitialized("binding");
@@ -95,12 +95,7 @@ public final class ViewUpdateRunnable implements Runnable {
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
                 int state = this.value;
-                View view = (View) sideSheetBehavior.n.get();
-                // When no view is returned, the state change is dropped silently.
-                if (view != null) {
-                    sideSheetBehavior.t(state, view, false);
-                    return;
-                }
+                sideSheetBehavior.setState(state);
                 return;
         }
     }

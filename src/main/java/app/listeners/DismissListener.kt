@@ -33,40 +33,40 @@ class DismissListener(@JvmField val owner: p_2, @JvmField val mode: Int) :
                     finish()
                 } else {
                     try {
-                        editorView = DrawingView(this@run)
+                        editorView = editor.EditorView(this@run)
                         overlayView = ImageView(this@run)
                         editorView!!.setImageBitmap(originalBitmap!!)
                         // The overlay bitmap is built from originalBitmap before that bitmap is
                         // recycled further down.
-                        overlayView!!.setImageBitmap(buildOverlayBitmap(originalBitmap))
+                        overlayView!!.setImageBitmap(buildPreviewBitmap(originalBitmap))
                         editorView!!.setInteractive(false)
                         editorView!!.setMODE(0)
                         editorView!!.invalidate()
                         binding.apply {
                             // The offset, brush size and threshold seek bars are reset to these
                             // starting positions.
-                            offsetSeekBar.setProgress(225)
-                            brushSizeSeekBar.setProgress(18)
-                            thresholdSeekBar.setProgress(20)
+                            offsetSeekbar.setProgress(225)
+                            radiusSeekbar.setProgress(18)
+                            thresholdSeekbar.setProgress(20)
                         }
 
                         // The main layout's params are captured here and reapplied after the
                         // preview view is added.
-                        val getParams = binding.mainLayout.getLayoutParams() as RelativeLayout.LayoutParams
+                        val getParams = binding.mainRelParent.getLayoutParams() as RelativeLayout.LayoutParams
                         // -1 is MATCH_PARENT, so the brush preview covers the whole main layout.
                         BrushPreviewView(this@run).also { gestureHelper = it }
                             .setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
 
-                        binding.mainLayout.addView(gestureHelper)
+                        binding.mainRelParent.addView(gestureHelper)
                         editorView!!.setShaderView(gestureHelper)
-                        binding.editorContainer.removeAllViews()
+                        binding.mainRel.removeAllViews()
                         // The container scale is reset so a previous zoom does not carry over.
-                        binding.editorContainer.setScaleX(1f)
-                        binding.editorContainer.setScaleY(1f)
-                        binding.editorContainer.addView(overlayView)
+                        binding.mainRel.setScaleX(1f)
+                        binding.mainRel.setScaleY(1f)
+                        binding.mainRel.addView(overlayView)
                         // The editor is added after the overlay, so it draws on top.
-                        binding.editorContainer.addView(editorView)
-                        binding.mainLayout.setLayoutParams(getParams)
+                        binding.mainRel.addView(editorView)
+                        binding.mainRelParent.setLayoutParams(getParams)
                         editorView!!.invalidate()
                         overlayView!!.setVisibility(View.GONE)
                         editorView!!.setUndoRedoListener(UndoRedoListener(this@run))

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
-import app.databinding.RemoverBinding;
+import databinding.RemoverBinding;
 import app.ui.preview.DrawingView;
 import app.ui.preview.HistoryListener;
 import utils.BitmapUtils;
@@ -40,7 +40,7 @@ public final class EditorActionRunnable implements Runnable {
                 } else {
                     // Shows the tbg1 drawable at screen width by canvas height while the picked
                     // image is still loading.
-                    binding.mainImage.setImageBitmap(BitmapUtils.decodeResource(backgroundRemoverActivity, R.drawable.tbg1, backgroundRemoverActivity.screenWidth, backgroundRemoverActivity.canvasHeight));
+                    binding.tbgImg.setImageBitmap(BitmapUtils.decodeResource(backgroundRemoverActivity, R.drawable.tbg1, backgroundRemoverActivity.screenWidth, backgroundRemoverActivity.canvasHeight));
                     Uri uri = backgroundRemoverActivity.getIntent().getData();
                     // The activity must be started with a data Uri. A missing one throws here,
                     // before any loading state is touched.

@@ -59,7 +59,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 // Only the cancel path resets busy and exitDialogShown to false. The exit path
                 // leaves them unchanged because the activity finishes.
                 backgroundRemoverActivity2.busy = false;
-                backgroundRemoverActivity2.exitDialogShown = false;
+                backgroundRemoverActivity2.leaving = false;
                 break;
             }
         }

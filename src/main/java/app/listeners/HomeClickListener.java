@@ -806,7 +806,7 @@ public final class HomeClickListener implements View.OnClickListener
                 // leaves settings. Branch 22 uses the same code, so both return paths share one
                 // handler.
                 activity.startActivityForResult(intent, 101);
-                Dialog dialog = activity.permissionDialog;
+                Dialog dialog = activity.camera_delete_dailog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 // The permission dialog is dismissed after the settings screen is launched.
                 // permissionDialog must be non-null, because checkNotNull throws
@@ -818,7 +818,7 @@ public final class HomeClickListener implements View.OnClickListener
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                Dialog dialog = activity.permissionDialog;
+                Dialog dialog = activity.camera_delete_dailog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
@@ -845,7 +845,7 @@ public final class HomeClickListener implements View.OnClickListener
                 activity.startActivityForResult(intent, 101);
                 // This mirrors branch 19 but dismisses storageDialog instead of permissionDialog.
                 // The two dialogs send the user to the same settings page.
-                Dialog dialog = activity.storageDialog;
+                Dialog dialog = activity.permission_dialog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
@@ -856,7 +856,7 @@ public final class HomeClickListener implements View.OnClickListener
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                Dialog dialog = activity.storageDialog;
+                Dialog dialog = activity.permission_dialog;
                 KotlinIntrinsics.checkNotNull(dialog);
                 dialog.dismiss();
             }

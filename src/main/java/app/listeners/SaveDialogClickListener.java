@@ -37,7 +37,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
                 // The save flags are reset before saving starts, even if the size lookup below
                 // then fails.
                 smoothActivity.enabled = true;
-                smoothActivity.hasPendingSave = false;
+                smoothActivity.saved = false;
                 smoothActivity.isSaving = false;
                 try {
                     Uri uri = BackgroundRemoverActivity.imageUri;

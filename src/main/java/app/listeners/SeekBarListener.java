@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import app.databinding.ActivitySmoothBinding;
+import databinding.ActivitySmoothBinding;
 import app.dispatch.BaseActivity;
 import app.ui.preview.DrawingView;
 import app.ui.preview.MaskTask;

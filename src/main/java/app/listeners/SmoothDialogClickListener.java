@@ -68,7 +68,7 @@ public final class SmoothDialogClickListener implements View.OnClickListener {
                     i4 = j2;
                 }
                 smoothActivity3.startSaving(i4);
-                smoothActivity3.allowStandardResolution = false;
+                smoothActivity3.allowNormalResolution = false;
         }
     }
 

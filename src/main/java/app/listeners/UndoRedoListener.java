@@ -31,7 +31,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
             // A null binding means the screen's views are not set up yet; the call then throws
             // instead of touching the buttons.
             if (binding != null) {
-                activity.setButtonHighlight(index, R.drawable.redo, binding.redoIcon, binding.redoText, true);
+                activity.setButtonHighlight(index, R.drawable.redo, binding.btnRedo, binding.txtRedo, true);
                 return;
             } else {
                 KotlinIntrinsics.throwUninitialized("binding");
@@ -41,7 +41,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
             BackgroundRemoverActivity activity = this.activity;
             RemoverBinding binding = activity.binding;
             if (binding != null) {
-                activity.setButtonHighlight(index, R.drawable.redo, binding.redoIcon, binding.redoText, false);
+                activity.setButtonHighlight(index, R.drawable.redo, binding.btnRedo, binding.txtRedo, false);
             } else {
                 KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
@@ -56,7 +56,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
             BackgroundRemoverActivity activity = this.activity;
             RemoverBinding binding = activity.binding;
             if (binding != null) {
-                activity.setButtonHighlight(index, R.drawable.undo, binding.undoIcon, binding.undoText, true);
+                activity.setButtonHighlight(index, R.drawable.undo, binding.btnUndo, binding.txtUndo, true);
                 return;
             } else {
                 KotlinIntrinsics.throwUninitialized("binding");
@@ -66,7 +66,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
             BackgroundRemoverActivity activity = this.activity;
             RemoverBinding binding = activity.binding;
             if (binding != null) {
-                activity.setButtonHighlight(index, R.drawable.undo, binding.undoIcon, binding.undoText, false);
+                activity.setButtonHighlight(index, R.drawable.undo, binding.btnUndo, binding.txtUndo, false);
             } else {
                 KotlinIntrinsics.throwUninitialized("binding");
                 throw null;

@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.util.DisplayMetrics
 import android.widget.ImageView
 import com.valtelor.changer.activities.BackgroundRemoverActivity
-import app.ui.editor.EditorView
+import app.ui.preview.DrawingView as EditorView
 import utils.BitmapUtils
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 

@@ -48,7 +48,7 @@ import app.listeners.ButtonStateUpdater;
 import app.listeners.DismissDialogTask;
 import app.listeners.EditorActionRunnable;
 import app.listeners.ExitDialogClickListener;
-import listeners.SeekBarListener;
+import app.listeners.SeekBarListener;
 
 import app.preferences.DownloadPreference;
 

@@ -38,7 +38,7 @@ import app.dispatch.BaseActivity
 import utils.BitmapUtils
 
 import app.listeners.ActionClickListener
-import listeners.DialogClickListener
+import app.listeners.DialogClickListener
 
 import java.io.File
 import java.io.FileOutputStream

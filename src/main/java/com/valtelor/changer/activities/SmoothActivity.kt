@@ -34,7 +34,7 @@ import app.dispatch.BaseActivity
 import app.listeners.DismissListener
 import app.listeners.ImageSaveTask
 import app.listeners.SaveDialogClickListener
-import listeners.SeekBarListener
+import app.listeners.SeekBarListener
 import app.listeners.SmoothDialogClickListener
 
 import utils.BitmapUtils
@@ -215,9 +215,9 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                                                 val screenHeight = metrics.heightPixels
                                                 screenWidth = metrics.widthPixels
                                                 availableHeight = screenHeight - BitmapUtils.dpToPx(mContext, 47)
-                                                (binding.imageContainer as RelativeLayout).post(ViewUpdateRunnable(this, R.drawable.tbg1, 2))
+                                                (binding.rlMain as RelativeLayout).post(ViewUpdateRunnable(this, R.drawable.tbg1, 2))
 
-                                                val mainImage: View = binding.mainImage as ImageView
+                                                val mainImage: View = binding.ivMainImage as ImageView
                                                 val touchListener = DragRotateTouchListener()
                                                 touchListener.isRotateEnabled = true
                                                 mainImage.setOnTouchListener(touchListener)
