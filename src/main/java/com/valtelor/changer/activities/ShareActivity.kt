@@ -36,7 +36,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
     var imageUri: Uri? = null
     var imagePath: String? = null
     lateinit var context: ShareActivity
-    var imageDialog: Dialog? = null
+    @JvmField var imageDialog: Dialog? = null
     var sharing: Boolean = false
     var movedToHome: Boolean = false
     lateinit var binding: ActivityShareBinding

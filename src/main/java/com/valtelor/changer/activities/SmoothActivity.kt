@@ -51,31 +51,31 @@ import java.io.FileOutputStream
 class SmoothActivity : BaseActivity(), View.OnClickListener {
     lateinit var binding: ActivitySmoothBinding
 
-    var label: String? = null
+    @JvmField var label: String? = null
     lateinit var mContext: SmoothActivity
 
-    var enabled = true
-    var isSaving = true
-    var allowMaxResolution = false
-    var allowHighResolution = false
-    var allowNormalResolution = false
+    @JvmField var enabled = true
+    @JvmField var isSaving = true
+    @JvmField var allowMaxResolution = false
+    @JvmField var allowHighResolution = false
+    @JvmField var allowNormalResolution = false
 
-    var saved = false
+    @JvmField var saved = false
 
     var scaledOriginal: Bitmap? = null
     var backgroundBitmap: Bitmap? = null
-    var resolutionDialog: Dialog? = null
-    var saveDialog: Dialog? = null
+    @JvmField var resolutionDialog: Dialog? = null
+    @JvmField var saveDialog: Dialog? = null
 
-    var screenWidth = 0
-    var availableHeight = 0
+    @JvmField var screenWidth = 0
+    @JvmField var availableHeight = 0
 
     companion object {
         /**
          * Kept in the companion object, so it is shared by every instance and outlives the
          * activity until onDestroy clears it.
          */
-        var resultBitmap: Bitmap? = null
+        @JvmField var resultBitmap: Bitmap? = null
 
         /**
          * Returns two masks of the same size as mask: [0] is shrunk inward by blurSize on each
