@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.g0_2;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
-import app.viewbinding.ItemBinding;
+import app.databinding.ItemImagesFolderBinding;
 import app.models.ColorItem;
 import app.models.DrawableItem;
 import models.ImageFolder;
@@ -246,7 +246,7 @@ public final class MultiTypeAdapter extends g0_2 {
                             i7 = R.id.tvFolder2;
                             TextView textView2 = (TextView) com.bumptech.glide.c_2.c(inflate6, R.id.tvFolder2);
                             if (textView2 != null) {
-                                return new FaceViewHolder(new ItemBinding((RelativeLayout) inflate6, imageView, linearLayout, textView, textView2));
+                                return new FaceViewHolder(new ItemImagesFolderBinding((RelativeLayout) inflate6, imageView, linearLayout, textView, textView2));
                             }
                         }
                     }
