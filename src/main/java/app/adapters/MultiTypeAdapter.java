@@ -20,7 +20,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
 import app.databinding.ItemImagesFolderBinding;
 import app.models.ColorItem;
 import app.models.DrawableItem;
-import app.models.ImageFolder;
+import models.ImageFolder;
 import app.models.ShapeItem;
 import app.models.TintItem;
 
@@ -175,8 +175,8 @@ public final class MultiTypeAdapter extends g0_2 {
                 d1.a_2.d(obj5, "listImagesFolder[position]");
                 ImageFolder imageFolder = (ImageFolder) obj5;
                 ((TextView) faceViewHolder.binding.tvFolder).setText(imageFolder.name);
-                ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).listImages.size() + " photo");
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) ((ArrayList) this.items).get(position)).listImages.get(0)).d(z2.p_2.a)).p()).z((ImageView) faceViewHolder.binding.ivImage);
+                ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).images.size() + " photo");
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) ((ArrayList) this.items).get(position)).images.get(0)).d(z2.p_2.a)).p()).z((ImageView) faceViewHolder.binding.ivImage);
                 ((LinearLayout) faceViewHolder.binding.secondlayout).setOnClickListener(new ItemActionListener(this, position, 5));
                 return;
             case 6:
