@@ -65,8 +65,13 @@ public final class BitmapUtils {
       return decodeSampledBitmap(uri, context, size);
    }
 
+   /** Decodes uri and scales it down, keeping its aspect ratio, until its longer side is size. */
    public static Bitmap decodeScaledBitmap(Uri uri, Context context, int size) throws IOException {
-      return decodeSampledBitmap(uri, context, size);
+      Bitmap bitmap = decodeSampledBitmap(uri, context, size);
+      if(bitmap == null || Math.max(bitmap.getWidth(), bitmap.getHeight()) <= size) {
+         return bitmap;
+      }
+      return scaleBitmap(bitmap, size, size);
    }
 
    /** Decodes a drawable resource and fits it into width by height. */
