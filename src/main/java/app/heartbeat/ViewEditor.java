@@ -141,11 +141,11 @@ public class ViewEditor implements s3.a_2, b3.a_2, c3.e {
     }
 
     public final boolean isActive() {
-        // Mode 15 reads the gallery folder activity's static flag; every other mode shares the
+        // Mode 15 reads the gallery folder activity's static isFolderClicked; every other mode shares the
         // recent work flag.
         switch (mode) {
             case 15:
-                return GalleryImageFolderActivity.isActive;
+                return GalleryImageFolderActivity.isFolderClicked;
             default:
                 return RecentWorkActivity.isActive;
         }
@@ -154,7 +154,7 @@ public class ViewEditor implements s3.a_2, b3.a_2, c3.e {
     public final void setActive(boolean active) {
         switch (mode) {
             case 15:
-                GalleryImageFolderActivity.isActive = active;
+                GalleryImageFolderActivity.isFolderClicked = active;
                 return;
             default:
                 RecentWorkActivity.isActive = active;
