@@ -16,7 +16,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
  */
 class OnboardingPagerAdapter(val context: Context) : PagerAdapter() {
 
-    var slideImages = intArrayOf(
+    @JvmField var slideImages = intArrayOf(
         R.drawable.useone,
         R.drawable.useto,
         R.drawable.usethree,
