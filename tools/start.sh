@@ -9,4 +9,4 @@ activity=${1:-}
 extras=$(IFS=';'; echo "$*")
 bash tools/prepare-android.sh
 mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.activity="$activity" -Dstart.extras="$extras" -Dstart.seconds="${START_SECONDS:-5}"
+  -Dstart.activity="$activity" -Dstart.extras="$extras" -Dstart.seconds="${START_SECONDS:-12}"

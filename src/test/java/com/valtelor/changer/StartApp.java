@@ -3,7 +3,9 @@ package com.valtelor.changer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -26,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start command (tools/start.sh), not a test: it starts an activity under Robolectric
- * the way a tap on the app's icon does, lets it run, prints the texts that the screen shows and
+ * the way a tap on the app's icon does, lets it run (start.seconds of real time, 12 by default, as the splash counts for 10),
+ * prints the texts that the screen shows and
  * writes a PNG of it. Properties: start.activity (a class name; the launcher when blank),
  * start.extras ("key=value;key=value", string extras), start.seconds, start.png.
  */
@@ -61,13 +64,17 @@ public class StartApp {
                + " excluded-sources.txt or is still missing, see README.md).");
          return;
       }
+      // The host is a phone with OpenGL ES 2.0, which the background changer asks for.
+      ConfigurationInfo gles = new ConfigurationInfo();
+      gles.reqGlEsVersion = 0x20000;
+      shadowOf((ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
       Activity activity = controller.get();
-      long seconds = Long.parseLong(System.getProperty("start.seconds", "5"));
+      long seconds = Long.parseLong(System.getProperty("start.seconds", "12"));
       for(int i = 0; i < seconds * 10; i++) {
+         Thread.sleep(100);
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-         Thread.sleep(5);
       }
       View root = activity.getWindow().getDecorView();
       System.out.println("Started " + name + "; the screen shows:");
