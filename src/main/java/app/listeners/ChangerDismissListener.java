@@ -47,6 +47,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
         View view = BackgroundChangerActivity.textContainer;
         KotlinIntrinsics.requireNotNull(view);
         view.setOnClickListener(new ShowImageClickListener());
+        // The load has ended, so the spinner that DispatchTask showed goes.
+        backgroundChangerActivity.binding.loadingView.setVisibility(View.INVISIBLE);
         try {
             // A null slot 0 means the load failed, so nothing is added.
             if (bitmapArr[0] != null) {
