@@ -217,4 +217,192 @@ public class BackgroundChangerTest {
       for (int y = 80; y < 270; y++) for (int x = 115; x < 255; x++) if (picture.getPixel(x, y) == Color.WHITE) white++;
       assertTrue("the text is drawn", white > 200);
    }
+
+   /** A photo in the phone's gallery (MediaStore), as the in-screen gallery lists it. */
+   File galleryPhoto(int color) throws IOException {
+      ContentValues row = new ContentValues();
+      row.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.jpg");
+      row.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/");
+      Uri uri = ctx.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+      File file;
+      try (Cursor c = ctx.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+         c.moveToFirst();
+         file = new File(c.getString(0));
+      }
+      write(plain(60, 40, color), file);
+      return file;
+   }
+
+   @Test
+   public void fromSmoothTheNewCutOutComesInAndEachKindOfBackgroundGoesBehindIt() throws Exception {
+      cutOut("old.png").setLastModified(1000);
+      Bitmap fresh = plain(80, 80, Color.MAGENTA);
+      write(fresh, new File(folder, "new.png"));
+      galleryPhoto(Color.BLUE);
+      Intent intent = new Intent(ctx, BackgroundChangerActivity.class).putExtra("value", "2");
+      BackgroundChangerActivity a = Robolectric.buildActivity(BackgroundChangerActivity.class, intent).setup().get();
+      waitFor(() -> a.lastCutOut() != null);
+      assertEquals(Color.MAGENTA, shown(a.lastCutOut(), 40, 40));
+      assertEquals(View.VISIBLE, a.binding.llBg.getVisibility());
+      // A bundled background: the fourth tile is bg15.
+      item(a, R.id.rvDefaultFaces, 3).performClick();
+      int bg15 = BitmapFactory.decodeResource(a.getResources(), R.drawable.bg15).getPixel(32, 32);
+      assertEquals(bg15, shown(a.binding.image, 5, 5));
+      // The camera writes its photo where the screen asked, and it comes back as request 9062.
+      item(a, R.id.rvDefaultFaces, 1).performClick();
+      IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
+      assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+      assertEquals(9062, camera.requestCode);
+      ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+      plain(60, 40, Color.GREEN).compress(Bitmap.CompressFormat.PNG, 100, jpeg);
+      Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+      shadowOf(a.getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+      shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null);
+      idle();
+      assertEquals(Color.GREEN, shown(a.binding.image, 5, 5));
+      // The in-screen gallery: its folder, then its photo.
+      item(a, R.id.rvDefaultFaces, 2).performClick();
+      assertEquals(View.GONE, a.binding.mainLayout.getVisibility());
+      RecyclerView folders = a.binding.activityGalleryImageFolder.recyclerView;
+      idle();
+      assertEquals("Pictures", ((TextView) folders.getChildAt(0).findViewById(R.id.tvFolder)).getText().toString());
+      folders.getChildAt(0).performClick();
+      idle();
+      ((GridView) a.findViewById(R.id.gridView)).getChildAt(0).findViewById(R.id.ivImage).performClick();
+      assertEquals(View.VISIBLE, a.binding.mainLayout.getVisibility());
+      assertEquals(Color.BLUE, shown(a.binding.image, 5, 5));
+      assertEquals(1, a.binding.rlTextSticker.getChildCount());
+   }
+
+   @Test
+   public void stickersFillTheFiveSlotsInOrder() throws Exception {
+      cutOut("cut.png");
+      BackgroundChangerActivity a = fromHome();
+      a.findViewById(R.id.btnSticker).performClick();
+      assertEquals(View.VISIBLE, a.binding.rvStickers.getVisibility());
+      ImageView[] slots = {a.binding.stickerOne, a.binding.stickerTwo, a.binding.stickerThree, a.binding.stickerFour, a.binding.stickerFive};
+      for (int n = 0; n < 6; n++) {
+         item(a, R.id.rvStickers, n % 4).performClick();
+         for (int k = 0; k < 5; k++) assertEquals(k <= n ? View.VISIBLE : View.GONE, slots[k].getVisibility());
+      }
+      int stick2 = BitmapFactory.decodeResource(a.getResources(), R.drawable.stick2).getPixel(32, 32);
+      assertEquals(stick2, ((BitmapDrawable) slots[1].getBackground()).getBitmap().getPixel(32, 32));
+      // Dropped on the bin, a sticker frees its slot, and the next one goes there.
+      int[] bin = new int[2], slot = new int[2];
+      a.binding.ivClose.getLocationOnScreen(bin);
+      slots[2].getLocationOnScreen(slot);
+      touch(slots[2], slot[0] + 50, slot[1] + 50, bin[0] + 20, bin[1] + 20);
+      assertEquals(View.GONE, slots[2].getVisibility());
+      item(a, R.id.rvStickers, 0).performClick();
+      assertEquals(View.VISIBLE, slots[2].getVisibility());
+   }
+
+   static void doubleTap(View view) {
+      int[] at = new int[2];
+      view.getLocationOnScreen(at);
+      long t = SystemClock.uptimeMillis();
+      for (int k = 0; k < 2; k++, t += 100) {
+         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+      }
+      idle();
+   }
+
+   @Test
+   public void doubleTapEditsATextStickerAndDeleteRemovesIt() throws Exception {
+      cutOut("cut.png");
+      BackgroundChangerActivity a = fromHome();
+      tapCutOut(a);
+      a.findViewById(R.id.btnText).performClick();
+      ok(a, typeText(a, "One"));
+      AutofitTextRel sticker = (AutofitTextRel) a.binding.rlTextSticker.getChildAt(1);
+      doubleTap(sticker);
+      TextEditorActivity editor = typeText(a, "Two");
+      assertEquals("One", editor.getIntent().getStringExtra("text"));
+      ok(a, editor);
+      assertEquals(2, a.binding.rlTextSticker.getChildCount());
+      assertEquals("Two", sticker.getTextInfo().getText());
+      assertEquals("Two", ((TextView) sticker.getChildAt(0)).getText().toString());
+      // The editor closed without OK leaves the sticker as it was.
+      doubleTap(sticker);
+      editor = typeText(a, "Three");
+      editor.findViewById(R.id.btn_back).performClick();
+      shadowOf(a).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+      assertEquals("Two", sticker.getTextInfo().getText());
+      // Touched last, the cut-out is the one that delete takes; then the sticker.
+      touch(a.lastCutOut(), 50, 50, 50, 50);
+      a.binding.ivDelete.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertEquals(1, a.binding.rlTextSticker.getChildCount());
+      assertSame(sticker, a.binding.rlTextSticker.getChildAt(0));
+      a.binding.ivDelete.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertEquals(0, a.binding.rlTextSticker.getChildCount());
+   }
+
+   @Test
+   public void seekBarsFilterTheTouchedCutOutsPixels() throws Exception {
+      cutOut("cut.png");
+      BackgroundChangerActivity a = fromHome();
+      GlImageView first = tapCutOut(a);
+      item(a, R.id.rvCutOut, 0).performClick();
+      waitFor(() -> a.lastCutOut() != first);
+      GlImageView second = a.lastCutOut();
+      touch(first, 50, 50, 50, 50);
+      assertEquals(View.VISIBLE, a.binding.llSeekBar.getVisibility());
+      assertEquals(25, a.binding.sbBrightness.getProgress());
+      a.binding.sbBrightness.setProgress(30);
+      assertEquals(Color.rgb(220, 120, 70), shown(first, 50, 50));
+      a.binding.sbBrightness.setProgress(25);
+      a.binding.sbContrast.setProgress(100);
+      assertEquals(Color.rgb(255, 72, 0), shown(first, 50, 50));
+      a.binding.sbContrast.setProgress(50);
+      a.binding.sbSaturation.setProgress(0);
+      int grey = shown(first, 50, 50);
+      assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
+      assertEquals(0, shown(first, 5, 5));
+      assertEquals(CUT, shown(second, 50, 50));
+      // Each cut-out keeps its own values; touching it shows them.
+      touch(second, 50, 50, 50, 50);
+      assertEquals(50, a.binding.sbSaturation.getProgress());
+      touch(first, 50, 50, 50, 50);
+      assertEquals(0, a.binding.sbSaturation.getProgress());
+   }
+
+   @Test
+   public void historyReopensASavedCutOut() throws Exception {
+      cutOut("cut.png");
+      RecentWorkActivity history = Robolectric.buildActivity(RecentWorkActivity.class).setup().get();
+      idle();
+      history.binding.recyclerView.getChildAt(0).findViewById(R.id.ivThumbnail).performClick();
+      Intent intent = started(history, BackgroundChangerActivity.class);
+      assertEquals("0", intent.getStringExtra("value"));
+      BackgroundChangerActivity a = Robolectric.buildActivity(BackgroundChangerActivity.class, intent).setup().get();
+      waitFor(() -> a.lastCutOut() != null);
+      assertEquals(CUT, shown(a.lastCutOut(), 50, 50));
+      assertNotEquals(View.VISIBLE, a.binding.loadingView.getVisibility());
+   }
+
+   @Test
+   public void withoutCutOutsTheScreenOffersToMakeOneFromAPhoto() throws Exception {
+      File photo = galleryPhoto(Color.BLUE);
+      BackgroundChangerActivity a = fromHome();
+      assertEquals(View.VISIBLE, a.binding.tvNoImage.getVisibility());
+      ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+      assertEquals(View.VISIBLE, a.binding.activityGalleryImageFolder.container.getVisibility());
+      a.onBackPressed();
+      assertEquals(View.VISIBLE, a.binding.mainLayout.getVisibility());
+      // The gallery opened for a background once; a new cut-out's photo still goes to the crop.
+      a.findViewById(R.id.btnBg).performClick();
+      item(a, R.id.rvDefaultFaces, 2).performClick();
+      a.onBackPressed();
+      a.findViewById(R.id.btnCutOut).performClick();
+      a.findViewById(R.id.btnAddCutout).performClick();
+      idle();
+      a.binding.activityGalleryImageFolder.recyclerView.getChildAt(0).performClick();
+      idle();
+      ((GridView) a.findViewById(R.id.gridView)).getChildAt(0).findViewById(R.id.ivImage).performClick();
+      Intent crop = started(a, CropActivity.class);
+      assertEquals(Uri.fromFile(photo), crop.getData());
+   }
 }
