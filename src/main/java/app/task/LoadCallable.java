@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.s;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -18,11 +18,11 @@ public final class LoadCallable implements Callable {
 
     public final Context context;
 
-    public final s request;
+    public final FontRequest request;
 
     public final int mode;
 
-    public LoadCallable(String key, Context context, s request, int mode, int kind) {
+    public LoadCallable(String key, Context context, FontRequest request, int mode, int kind) {
         this.kind = kind;
         this.key = key;
         this.context = context;
