@@ -3,6 +3,8 @@
 // started. The server that uploads go to is not rebuilt; nothing leaves the machine.
 package app.analytics2;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,19 @@ public final class AnalyticsCore {
     private AnalyticsCore(AppContext appContext) {
         this.appContext = appContext;
         this.measurementContext = MeasurementContext.getInstance(appContext.context, null, null);
+    }
+
+    public static AnalyticsCore getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AnalyticsCore.class) {
+                if (instance == null) {
+                    AnalyticsCore core = new AnalyticsCore(new AppContext(context.getApplicationContext()));
+                    core.worker().execute(new MultiTaskRunnable(core, 5, null));
+                    instance = core;
+                }
+            }
+        }
+        return instance;
     }
 
     public static void requireInitialized(InitializableComponent component) {

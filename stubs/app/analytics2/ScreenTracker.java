@@ -4,6 +4,7 @@ package app.analytics2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import java.util.Map;
 import java.util.Random;
@@ -43,6 +44,18 @@ public final class ScreenTracker extends Initializable {
         if (!measurementContext.options.screenReportingEnabled() || savedInstanceState == null) return;
         Bundle saved = savedInstanceState.getBundle("com.google.app_measurement.screen_service");
         if (saved != null) screens.put(activity, new ScreenInfo(saved.getString("name"), saved.getString("referrer_name"), saved.getLong("")));
+    }
+
+    public final void trackScreen(Activity activity, ScreenInfo info, boolean force) {
+        if (currentScreen != null) previousScreen = currentScreen;
+        currentScreen = info;
+        pendingScreen = info;
+        long time = SystemClock.elapsedRealtime();
+        measurementContext.scheduler().post(() -> {
+            recordScreen(info, force, time);
+            ServiceConnector client = measurementContext.getServiceClient();
+            client.enqueue(new MultiTaskRunnable(client, 2, info));
+        });
     }
 
     public final void recordScreen(ScreenInfo info, boolean force, long time) {

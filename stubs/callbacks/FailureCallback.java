@@ -1,0 +1,6 @@
+// Stand-in for a Play Core Tasks failure listener.
+package callbacks;
+
+public interface FailureCallback {
+    void onFailure(Exception exception);
+}

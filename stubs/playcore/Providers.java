@@ -1,0 +1,6 @@
+// Stand-in for Play Core's dependency provider.
+package playcore;
+
+public interface Providers {
+    Object get();
+}
