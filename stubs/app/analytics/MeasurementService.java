@@ -29,5 +29,7 @@ public interface MeasurementService {
 
     void getUserProperties(String origin, String name, boolean includeInternal, BundleWaiter waiter);
 
+    void logEvent(String origin, String name, Bundle params, long time);
+
     void setUserProperty(String origin, String name, ValueWrapper value, boolean setByApp, long time);
 }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector component type.
+package tracking;
+
+public interface AnalyticsComponent {
+}
