@@ -1,5 +1,5 @@
 // Stand-in for the measurement SDK's engagement tracker: record() marks a resume, update() a
-// pause, and the time between them adds to the engaged time.
+// pause, and the time between them adds to the engaged time; reset() starts a new session's count.
 package app.analytics2;
 
 public final class EventLogger extends Initializable {
@@ -24,5 +24,9 @@ public final class EventLogger extends Initializable {
         checkThread();
         if (resumedAt != 0 && time > resumedAt) engagedMillis += time - resumedAt;
         resumedAt = 0;
+    }
+
+    public final void reset() {
+        engagedMillis = 0;
     }
 }

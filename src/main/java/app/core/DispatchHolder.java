@@ -73,11 +73,11 @@ import m0.c2_2;
 
 import app.analytics2.ListHolder;
 import app.analytics2.MeasurementContext;
-import app.analytics2.j1_2;
-import app.analytics2.l1_2;
-import app.analytics2.t1_2;
+import app.analytics2.LogChannel;
+import app.analytics2.MeasurementLogger;
+import app.analytics2.SessionPrefs;
 import app.analytics2.SessionTracker;
-import app.analytics2.z1_2;
+import component.ServiceComponent;
 
 import q6.FetchTask;
 import q6.FetchResultListener;
@@ -291,41 +291,41 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
      */
     public final void logMessage(int n, String s, List args, boolean serviceSide, boolean clientSide) {
         int forced = n - 1;
-        j1_2 obj;
+        LogChannel obj;
         if (forced != 0) {
             if (forced != 1) {
                 if (forced != 3) {
                     if (forced != 4) {
-                        obj = ((MeasurementContext) ((z1_2) value).r).o().C;
+                        obj = ((MeasurementContext) ((ServiceComponent) value).runtime).logger().info;
                     } else {
-                        l1_2 logger = ((MeasurementContext) ((z1_2) value).r).o();
+                        MeasurementLogger logger = ((MeasurementContext) ((ServiceComponent) value).runtime).logger();
                         if (serviceSide) {
-                            obj = logger.A;
+                            obj = logger.serviceWarn;
                         } else {
                             if (clientSide) {
-                                obj = logger.z;
+                                obj = logger.clientWarn;
                             } else {
-                                obj = logger.B;
+                                obj = logger.warn;
                             }
                         }
                     }
                 } else {
-                    obj = ((MeasurementContext) ((z1_2) value).r).o().E;
+                    obj = ((MeasurementContext) ((ServiceComponent) value).runtime).logger().verbose;
                 }
             } else {
-                l1_2 logger = ((MeasurementContext) ((z1_2) value).r).o();
+                MeasurementLogger logger = ((MeasurementContext) ((ServiceComponent) value).runtime).logger();
                 if (serviceSide) {
-                    obj = logger.x;
+                    obj = logger.serviceError;
                 } else {
                     if (clientSide) {
-                        obj = logger.w;
+                        obj = logger.clientError;
                     } else {
-                        obj = logger.y;
+                        obj = logger.error;
                     }
                 }
             }
         } else {
-            obj = ((MeasurementContext) ((z1_2) value).r).o().D;
+            obj = ((MeasurementContext) ((ServiceComponent) value).runtime).logger().debug;
         }
         // One, two or three arguments go to the matching overload. With zero or more than three
         // arguments, only the message is logged and the arguments are dropped.
@@ -333,15 +333,15 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    obj.a(s);
+                    obj.log(s);
                 } else {
-                    obj.d(s, args.get(0), args.get(1), args.get(2));
+                    obj.log(s, args.get(0), args.get(1), args.get(2));
                 }
             } else {
-                obj.c(args.get(0), args.get(1), s);
+                obj.log(args.get(0), args.get(1), s);
             }
         } else {
-            obj.b(args.get(0), s);
+            obj.log(args.get(0), s);
         }
 
     }
@@ -411,20 +411,20 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
     }
 
     public final void checkForegroundStart() {
-        ((SessionTracker) value).h();
-        t1_2 storage = ((MeasurementContext) ((SessionTracker) value).r).p();
-        ((MeasurementContext) ((SessionTracker) value).r).E.getClass();
+        ((SessionTracker) value).checkThread();
+        SessionPrefs storage = ((MeasurementContext) ((SessionTracker) value).runtime).prefs();
+        ((MeasurementContext) ((SessionTracker) value).runtime).clock.getClass();
         // The flag is set before the foreground check, so a pending-start mark is kept even when
         // the process is in the background.
-        if (storage.t(System.currentTimeMillis())) {
-            ((MeasurementContext) ((SessionTracker) value).r).p().B.a(true);
+        if (storage.isSessionExpired(System.currentTimeMillis())) {
+            ((MeasurementContext) ((SessionTracker) value).runtime).prefs().startPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             if (runningAppProcessInfo.importance == 100) {
-                ((MeasurementContext) ((SessionTracker) value).r).o().E.a("Detected application was i" +
+                ((MeasurementContext) ((SessionTracker) value).runtime).logger().verbose.log("Detected application was i" +
                         "n foreground");
-                ((MeasurementContext) ((SessionTracker) value).r).E.getClass();
+                ((MeasurementContext) ((SessionTracker) value).runtime).clock.getClass();
                 // A session started from here never sets _aib, because false is passed.
                 startSession(false, System.currentTimeMillis());
             }
@@ -447,19 +447,19 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
      * startSession clears B, so repeated resumes do not start duplicate sessions.
      */
     public final void onSessionResume(boolean z, long t) {
-        ((SessionTracker) value).h();
-        ((SessionTracker) value).l();
+        ((SessionTracker) value).checkThread();
+        ((SessionTracker) value).ensureReady();
         // B is set only when t(t) reports that a new session is due.
         if (((MeasurementContext) ((SessionTracker)
-                value).r).p().t(t)) {
-            ((MeasurementContext) ((SessionTracker) value).r).p().B.a(true);
+                value).runtime).prefs().isSessionExpired(t)) {
+            ((MeasurementContext) ((SessionTracker) value).runtime).prefs().startPending.set(true);
             t9_2.c();
-            if (((MeasurementContext) ((SessionTracker) value).r).x.q(null, ListHolder.k0)) {
-                ((MeasurementContext) ((SessionTracker) value).r).l().p();
+            if (((MeasurementContext) ((SessionTracker) value).runtime).config.isEnabled(null, ListHolder.k0)) {
+                ((MeasurementContext) ((SessionTracker) value).runtime).eventLogger().reset();
             }
         }
-        ((MeasurementContext) ((SessionTracker) value).r).p().E.c(t);
-        if (((MeasurementContext) ((SessionTracker) value).r).p().B.b()) {
+        ((MeasurementContext) ((SessionTracker) value).runtime).prefs().lastActivityTime.set(t);
+        if (((MeasurementContext) ((SessionTracker) value).runtime).prefs().startPending.get()) {
             startSession(z, t);
         }
     }
@@ -475,37 +475,37 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
     }
 
     public final void startSession(boolean z, long t) {
-        ((SessionTracker) this.value).h();
+        ((SessionTracker) this.value).checkThread();
         // Returns without touching any stored state when c() is false. In that case B stays set,
         // and a later resume tries again.
-        if (!((MeasurementContext) ((SessionTracker) this.value).r).c()) {
+        if (!((MeasurementContext) ((SessionTracker) this.value).runtime).isEnabled()) {
             return;
         }
-        ((MeasurementContext) ((SessionTracker) this.value).r).p().E.c(t);
-        ((MeasurementContext) ((SessionTracker) this.value).r).E.getClass();
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).prefs().lastActivityTime.set(t);
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ((MeasurementContext) ((SessionTracker) this.value).r).o().E.b(elapsedRealtime, "Session started, time");
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).logger().verbose.log(elapsedRealtime, "Session started, time");
         // The session id is t in whole seconds: 1700000000123 ms gives 1700000000. Two starts
         // within the same second share an id.
         Long ticksSinceTransform = t / 1000;
-        ((MeasurementContext) ((SessionTracker) this.value).r).s().A(t, ticksSinceTransform, "auto", "_sid");
-        ((MeasurementContext) ((SessionTracker) this.value).r).p().F.c(ticksSinceTransform);
-        ((MeasurementContext) ((SessionTracker) this.value).r).p().B.a(false);
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).contextHolder().setUserProperty(t, ticksSinceTransform, "auto", "_sid");
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).prefs().sessionId.set(ticksSinceTransform);
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).prefs().startPending.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", ticksSinceTransform);
         // _aib is added only when flag b0 is on and the caller passed true.
-        if (((MeasurementContext) ((SessionTracker) this.value).r).x.q(null, ListHolder.b0) && z) {
+        if (((MeasurementContext) ((SessionTracker) this.value).runtime).config.isEnabled(null, ListHolder.b0) && z) {
             bundle.putLong("_aib", 1L);
         }
-        ((MeasurementContext) ((SessionTracker) this.value).r).s().q(t, bundle, "auto", "_s");
+        ((MeasurementContext) ((SessionTracker) this.value).runtime).contextHolder().logEvent(t, bundle, "auto", "_s");
         ((r7_2) q7_2.s.r.a_3()).getClass();
-        if (((MeasurementContext) ((SessionTracker) this.value).r).x.q(null, ListHolder.e0)) {
-            String ffrValue = ((MeasurementContext) ((SessionTracker) this.value).r).p().K.d();
+        if (((MeasurementContext) ((SessionTracker) this.value).runtime).config.isEnabled(null, ListHolder.e0)) {
+            String ffrValue = ((MeasurementContext) ((SessionTracker) this.value).runtime).prefs().firstReferrer.get();
             // An empty or null _ffr value skips the _ssr event entirely.
             if (!TextUtils.isEmpty(ffrValue)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("_ffr", ffrValue);
-                ((MeasurementContext) ((SessionTracker) this.value).r).s().q(t, bundle2, "auto", "_ssr");
+                ((MeasurementContext) ((SessionTracker) this.value).runtime).contextHolder().logEvent(t, bundle2, "auto", "_ssr");
             }
         }
     }
