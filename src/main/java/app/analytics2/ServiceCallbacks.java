@@ -4,12 +4,12 @@ import android.app.job.JobParameters;
 import android.content.Intent;
 
 /**
- * Calls that a hosting service hands on for rebinds, stop requests and stopped jobs.
+ * Calls that a hosting service hands on for rebinds, stop requests and finished jobs.
  */
 public interface ServiceCallbacks {
     void onRebind(Intent intent);
 
     boolean handleStopRequest(int id);
 
-    void onStopJob(JobParameters jobParameters);
+    void finishJob(JobParameters jobParameters);
 }

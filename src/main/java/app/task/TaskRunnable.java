@@ -33,7 +33,7 @@ import app.dispatch.MultiDispatcher;
 
 import core.loop.FontCallback;
 
-import app.analytics.AppInstanceIdReceiver;
+import app.analytics.AnalyticsCallback;
 import app.analytics.EvaluationException;
 import app.analytics.InstallReferrerService;
 import app.analytics.InstallReferrerServiceProxy;
@@ -68,7 +68,7 @@ import app.analytics2.LogChannel;
 import app.analytics2.MeasurementContext;
 import app.analytics2.MeasurementLogger;
 import app.analytics2.MeasurementManager;
-import app.analytics2.MeasurementService;
+import measurement.MeasurementService;
 import app.analytics2.MeasurementServiceInterface;
 import app.analytics2.MultiTaskRunnable;
 import app.analytics2.ParamBundle;
@@ -92,7 +92,7 @@ import app.work.WorkProcessor;
 import app.work.WorkRunner;
 
 import app.packs.AssetPackService;
-import app.packs.AssetPackStatus;
+import validation.AssetPackStatus;
 import app.packs.PackRequestHandler;
 import app.packs.PackStore;
 
@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Expects first as EventCallback, second as AppInstanceIdReceiver and third as
+     * Expects first as EventCallback, second as AnalyticsCallback and third as
      * ServiceConnector. The finally block delivers to the receiver exactly once on every path.
      */
     private final void getAppInstanceIdForReceiver() {
@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
         } catch (RemoteException e) {
             ((MeasurementContext) ((ServiceConnector) this.third).context).logger().error.log(e, "Failed to get app instance id");
         } finally {
-            ((MeasurementContext) ((ServiceConnector) this.third).context).utils().deliverAppInstanceId(str, (AppInstanceIdReceiver) this.second);
+            ((MeasurementContext) ((ServiceConnector) this.third).context).utils().deliverAppInstanceId(str, (AnalyticsCallback) this.second);
         }
     }
 
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                 JobParameters jobParameters = (JobParameters) this.third;
                 jobServiceHelper.getClass();
                 logger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((ServiceCallbacks) jobServiceHelper.context).onStopJob(jobParameters);
+                ((ServiceCallbacks) jobServiceHelper.context).finishJob(jobParameters);
                 return;
             }
             case 23:
