@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
@@ -25,8 +25,8 @@ public class UploadReceiverTest {
     @Test
     public void uploadAlarmReachesTheReceiverAndTheCore() throws Exception {
         ShadowLog.setLoggable("FA", Log.VERBOSE);
-        Application app = RuntimeEnvironment.getApplication();
-        AnalyticsCore core = AnalyticsCore.getInstance(app);
+        AnalyticsCore core = AnalyticsCore.getInstance(RuntimeEnvironment.getApplication());
+        Context app = core.measurementContext.context;
         for (int i = 0; i < 200 && core.uploadScheduler == null; i++) Thread.sleep(10);
         Intent alarm = shadowOf(core.uploadScheduler.buildUploadIntent()).getSavedIntent();
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(alarm, 0);
