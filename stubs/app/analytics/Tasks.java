@@ -1,5 +1,5 @@
-// Stand-in for a merged helper class: Guava's Suppliers.memoize, and Glide's FactoryPools.threadSafe
-// (createPool), which it hands on to.
+// Stand-in for a merged helper class: Guava's Suppliers.memoize, Glide's FactoryPools.threadSafe
+// (createPool), which it hands on to, and a name looked up in one list and given from the other.
 package app.analytics;
 
 import com.bumptech.glide.util.pool.FactoryPools;
@@ -11,5 +11,12 @@ public final class Tasks {
 
     public static androidx.core.util.Pools.Pool createPool(int size, FactoryPools.Factory factory) {
         return FactoryPools.threadSafe(size, factory);
+    }
+
+    public static String lookup(String name, String[] from, String[] to) {
+        for (int i = 0; i < Math.min(from.length, to.length); i++) {
+            if (from[i].equals(name)) return to[i];
+        }
+        return null;
     }
 }
