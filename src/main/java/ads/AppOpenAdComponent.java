@@ -1,5 +1,6 @@
 package ads;
 
+import ads.bridge.*;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public final class AppOpenAdComponent extends AdComponent {
     public final Dependency viewValue;
     public final Dependency wScope;
     public final ModuleFactory viewModuleBinding;
-    public final InstanceDependency adOptions;
+    public final InstanceProvider adOptions;
     public final Dependency optionsPair;
     public final Dependency optionsBinding7;
     public final Dependency configPair;
@@ -84,10 +85,10 @@ public final class AppOpenAdComponent extends AdComponent {
     public final Dependency workerValue;
     public final AppOpenRendererFactory appOpenRenderer;
     public final Dependency handlerSetValue;
-    public final InstanceDependency emptyInstance;
+    public final InstanceProvider emptyInstance;
     public final BundleFactory bundleFactory;
     public final NetworkRequestFactory networkRequestFactory;
-    public final ProviderMap networkRenderers;
+    public final MapFactory networkRenderers;
     public final HandlerFactory handlerBinding4;
     public final Dependency optionsBinding11;
     public final NetworkMapFactory networkMapFactory;
@@ -141,74 +142,74 @@ public final class AppOpenAdComponent extends AdComponent {
         // read with this. before its assignment is a compile error, so moving an assignment below
         // its first use will not build.
         this.cache = new CacheFactory(contextParam);
-        this.addressProvider = ScopedDependency.wrap(new AddressFactory(parentComponent.addressSource, 5));
-        this.sharedValue = ScopedDependency.wrap(com.bumptech.glide.e.u);
+        this.addressProvider = CachingProvider.of(new AddressFactory(parentComponent.addressSource, 5));
+        this.sharedValue = CachingProvider.of(com.bumptech.glide.e.u);
         SharedDependency common = SignalDependencies.Signals.common;
         // requestConfig reads cache and sharedValue, and common is the same shared signal
         // dependency reused for adRequestFactory, commonSet, compositeBinding2, uiBinding,
         // executorComposite and threadRenderer.
-        this.requestConfig = ScopedDependency.wrap(new RequestConfigFactory(parentComponent.configSource, parentComponent.settings, this.cache, this.sharedValue, common, 6));
+        this.requestConfig = CachingProvider.of(new RequestConfigFactory(parentComponent.configSource, parentComponent.settings, this.cache, this.sharedValue, common, 6));
         DefaultDependency defaults = RendererDependencies.Renderers.defaults;
         this.adRequestFactory = new AdRequestFactory(parentComponent.appInstance, parentComponent.appContext, parentComponent.timeSource, this.cache, common, this.addressProvider, this.requestConfig);
         this.requestContext = new RequestContextFactory(parentComponent.appContext);
-        this.baseValue = ScopedDependency.wrap(Checks.Support.emptyValue);
-        this.generalConfig = ScopedDependency.wrap(new RequestConfigFactory(parentComponent.appContext, this.requestContext, parentComponent.timeSource, GeneralDependencies.General.shared, this.baseValue, 5));
-        Dependency signals = ScopedDependency.wrap(SignalDependencies.Signals.signals);
-        Dependency renderer = ScopedDependency.wrap(RendererDependencies.Renderers.renderer);
-        int mapMarker = DependencyMap.marker;
+        this.baseValue = CachingProvider.of(Checks.Support.emptyValue);
+        this.generalConfig = CachingProvider.of(new RequestConfigFactory(parentComponent.appContext, this.requestContext, parentComponent.timeSource, GeneralDependencies.General.shared, this.baseValue, 5));
+        Dependency signals = CachingProvider.of(SignalDependencies.Signals.signals);
+        Dependency renderer = CachingProvider.of(RendererDependencies.Renderers.renderer);
+        int mapMarker = MapFactory.EMPTY_SIZE;
         // The builder size matches the two entries put below. The same holds for the seven ad
         // actions and the four renderers.
-        MapBuilder sourceMap = new MapBuilder(2);
+        MapFactory.Builder sourceMap = MapFactory.builder(2);
         sourceMap.put(SourceType.SIGNALS, signals);
         sourceMap.put(SourceType.RENDERER, renderer);
-        DependencyMap sources = sourceMap.build();
+        MapFactory sources = sourceMap.build();
         KeyedFactory keyedSources = new KeyedFactory(this.generalConfig, sources);
-        this.rendererValue = ScopedDependency.wrap(new PairFactory(defaults, keyedSources, 12));
-        int setMarker = DependencySet.marker;
+        this.rendererValue = CachingProvider.of(new PairFactory(defaults, keyedSources, 12));
+        int setMarker = SetFactory.EMPTY_SIZE;
         List eventItems = com.bumptech.glide.c_2.M(2);
         List eventCollections = com.bumptech.glide.c_2.M(0);
         eventItems.add(EventSources.Primary.source);
         eventItems.add(EventSinks.Secondary.sink);
-        DependencySet events = new DependencySet(eventItems, eventCollections);
-        Dependency eventChain = ScopedDependency.wrap(new ChainFactory(this.requestConfig, events, parentComponent.scheduler, 28));
+        SetFactory events = new SetFactory(eventItems, eventCollections);
+        Dependency eventChain = CachingProvider.of(new ChainFactory(this.requestConfig, events, parentComponent.scheduler, 28));
         List signalItems = com.bumptech.glide.c_2.M(1);
         List signalCollections = com.bumptech.glide.c_2.M(0);
         signalItems.add(SignalDependencies.Signals.signalEntry);
-        DependencySet signalSet = new DependencySet(signalItems, signalCollections);
-        this.serviceValue = ScopedDependency.wrap(new ServiceProvider(this.baseValue, 17));
+        SetFactory signalSet = new SetFactory(signalItems, signalCollections);
+        this.serviceValue = CachingProvider.of(new ServiceProvider(this.baseValue, 17));
         // eventBinding joins the event chain with a signal pair that reads serviceValue, so
         // serviceValue must be assigned on the line above.
-        Dependency eventBinding = androidx.activity.result.c_2.q(eventChain, defaults, ScopedDependency.wrap(new PairFactory(signalSet, this.serviceValue, 28)), 27);
-        this.listenerValue = ScopedDependency.wrap(new PairFactory(parentComponent.listenerSource, parentComponent.appInstance, 17));
+        Dependency eventBinding = androidx.activity.result.c_2.q(eventChain, defaults, CachingProvider.of(new PairFactory(signalSet, this.serviceValue, 28)), 27);
+        this.listenerValue = CachingProvider.of(new PairFactory(parentComponent.listenerSource, parentComponent.appInstance, 17));
         ListenerFactory listenerBinding8 = new ListenerFactory(this.listenerValue, 8);
-        this.optionsValue = ScopedDependency.wrap(RendererDependencies.Renderers.options);
+        this.optionsValue = CachingProvider.of(RendererDependencies.Renderers.options);
         this.reader = new ReaderFactory(new ContextReaderFactory(parentComponent.appContext), parentComponent.identity);
         WrappedTaskFactory readerTask = new WrappedTaskFactory(this.optionsValue, new ReaderTaskFactory(this.reader, parentComponent.mainThread));
-        Dependency readerDefaults = ScopedDependency.wrap(new DualFactory(readerTask, defaults, 1));
+        Dependency readerDefaults = CachingProvider.of(new DualFactory(readerTask, defaults, 1));
         List rendererItems = com.bumptech.glide.c_2.M(2);
         List rendererCollections = com.bumptech.glide.c_2.M(2);
         rendererCollections.add(this.rendererValue);
         rendererItems.add(eventBinding);
         rendererCollections.add(listenerBinding8);
-        DependencySet rendererSources = androidx.activity.result.c_2.n(rendererItems, readerDefaults, rendererItems, rendererCollections);
+        SetFactory rendererSources = androidx.activity.result.c_2.n(rendererItems, readerDefaults, rendererItems, rendererCollections);
         SetWrapperFactory rendererWrapper = new SetWrapperFactory(rendererSources);
-        this.rendererSet = ScopedDependency.wrap(new TripleFactory(defaults, parentComponent.executor, rendererWrapper, 17));
+        this.rendererSet = CachingProvider.of(new TripleFactory(defaults, parentComponent.executor, rendererWrapper, 17));
         // Actions are split by owner. This map holds only actions backed by parent-level services
         // (consent, inspector). adActions holds the rest, and ActionRegistry receives the parent
         // map first. Entries are found by these exact strings.
-        MapBuilder consentActions = new MapBuilder(2);
+        MapFactory.Builder consentActions = MapFactory.builder(2);
         consentActions.put("setAppMeasurementNPA", new ActionFactory(parentComponent.consent, 8));
         consentActions.put("setInspectorServerData", new ActionFactory(parentComponent.inspector, 5));
-        DependencyMap parentActions = consentActions.build();
+        MapFactory parentActions = consentActions.build();
         // contextState is one wrapped instance shared by the cookie action, the state pairs, the
         // signal sources, the renderers and the background worker.
-        this.contextState = ScopedDependency.wrap(new ContextBoundFactory(contextParam, parentComponent.appContext, 1));
-        MapBuilder adActions = new MapBuilder(7);
+        this.contextState = CachingProvider.of(new ContextBoundFactory(contextParam, parentComponent.appContext, 1));
+        MapFactory.Builder adActions = MapFactory.builder(7);
         adActions.put("setCookie", new ActionFactory(this.contextState, 9));
         adActions.put("setRenderInBrowser", new ActionFactory(parentComponent.browser, 7));
-        // This is the only action entry wrapped with ScopedDependency. The other six are put in as
+        // This is the only action entry wrapped with CachingProvider. The other six are put in as
         // bare factories.
-        adActions.put("contentUrlOptedOutSetting", ScopedDependency.wrap(new ActionFactory(parentComponent.mainThread, 2)));
+        adActions.put("contentUrlOptedOutSetting", CachingProvider.of(new ActionFactory(parentComponent.mainThread, 2)));
         adActions.put("contentVerticalOptedOutSetting", new ActionFactory(parentComponent.mainThread, 3));
         adActions.put("setAppMeasurementConsentConfig", new ActionFactory(parentComponent.appContext, 6));
         adActions.put("setInspectorGesture", new ActionFactory(parentComponent.inspector, 4));
@@ -216,22 +217,22 @@ public final class AppOpenAdComponent extends AdComponent {
         this.actionRegistry = new ActionRegistry(parentActions, adActions.build());
         // trackerFactory is local and used only to build viewValue.
         QuadFactory trackerFactory = new QuadFactory(parentComponent.tracker, parentComponent.keys, parentComponent.dispatcher, parentComponent.general);
-        this.contextBinding = ScopedDependency.wrap(new ContextBoundFactory(contextParam, this.sharedValue, 0));
-        this.viewValue = ScopedDependency.wrap(new ViewFactory(secondaryViewModule, parentComponent.scheduler, trackerFactory, this.contextBinding, parentComponent.storage, 3));
-        this.wScope = ScopedDependency.wrap(new DualFactory(parentComponent.appContext, parentComponent.settings, 21));
+        this.contextBinding = CachingProvider.of(new ContextBoundFactory(contextParam, this.sharedValue, 0));
+        this.viewValue = CachingProvider.of(new ViewFactory(secondaryViewModule, parentComponent.scheduler, trackerFactory, this.contextBinding, parentComponent.storage, 3));
+        this.wScope = CachingProvider.of(new DualFactory(parentComponent.appContext, parentComponent.settings, 21));
         this.viewModuleBinding = new ModuleFactory(viewModule, this.wScope, 4);
         // adOptions is read by optionsPair and by optionsService.
-        this.adOptions = InstanceDependency.ofNullable(options);
-        this.optionsPair = ScopedDependency.wrap(new PairFactory(this.generalConfig, this.adOptions, 13));
+        this.adOptions = InstanceProvider.ofNullable(options);
+        this.optionsPair = CachingProvider.of(new PairFactory(this.generalConfig, this.adOptions, 13));
         this.optionsBinding7 = androidx.activity.result.c_2.p(this.optionsPair, defaults, 7);
-        this.configPair = ScopedDependency.wrap(new PairFactory(this.requestConfig, parentComponent.configSource, 14));
-        this.serviceTriple = ScopedDependency.wrap(new TripleFactory(this.serviceValue, parentComponent.general, parentComponent.settings, 1));
+        this.configPair = CachingProvider.of(new PairFactory(this.requestConfig, parentComponent.configSource, 14));
+        this.serviceTriple = CachingProvider.of(new TripleFactory(this.serviceValue, parentComponent.general, parentComponent.settings, 1));
         this.configBinding25 = androidx.activity.result.c_2.q(this.configPair, defaults, this.serviceTriple, 25);
         // listenerBinding1 and scopeBinding5 enter moduleSet as collection entries, not single
         // items.
         this.listenerBinding1 = new ListenerFactory(this.listenerValue, 1);
         this.scopeBinding5 = new ScopeFactory(scopeParam, 5);
-        this.inspectorChain = ScopedDependency.wrap(new ChainFactory(parentComponent.inspector, this.cache, this.sharedValue, 29));
+        this.inspectorChain = CachingProvider.of(new ChainFactory(parentComponent.inspector, this.cache, this.sharedValue, 29));
         // A second pair over the same inspectorChain (inspectorPair20) is built for the network
         // source set. The two differ only in their final argument.
         this.inspectorPair = new PairFactory(this.inspectorChain, defaults, 21);
@@ -239,10 +240,10 @@ public final class AppOpenAdComponent extends AdComponent {
         // statePair and stateBindingPair both take stateBinding, which wraps the same
         // contextState. The state therefore reaches those consumers both directly and through
         // stateBinding.
-        this.statePair = ScopedDependency.wrap(new PairFactory(this.contextState, this.stateBinding, 26));
-        this.rendererStatePair = ScopedDependency.wrap(new PairFactory(this.rendererSet, this.contextState, 24));
+        this.statePair = CachingProvider.of(new PairFactory(this.contextState, this.stateBinding, 26));
+        this.rendererStatePair = CachingProvider.of(new PairFactory(this.rendererSet, this.contextState, 24));
         this.serviceExecutor = new DualFactory(new ServiceProvider(defaults, 24), parentComponent.executor, 10);
-        Dependency schedulerChain = ScopedDependency.wrap(new ChainFactory(parentComponent.scheduler, parentComponent.settings, this.cache, 10));
+        Dependency schedulerChain = CachingProvider.of(new ChainFactory(parentComponent.scheduler, parentComponent.settings, this.cache, 10));
         // schedulerBinding is the single source for schedulerWrapper and for all HandlerFactory
         // bindings below, from handlerBinding0 through handlerBinding5 and handlerValue3.
         this.schedulerBinding = androidx.activity.result.c_2.r(parentComponent.scheduler, schedulerChain, 8);
@@ -253,7 +254,7 @@ public final class AppOpenAdComponent extends AdComponent {
         List commonItems = com.bumptech.glide.c_2.M(1);
         List commonCollections = com.bumptech.glide.c_2.M(0);
         commonItems.add(common);
-        DependencySet commonSet = new DependencySet(commonItems, commonCollections);
+        SetFactory commonSet = new SetFactory(commonItems, commonCollections);
         this.commonContext = new TripleFactory(defaults, parentComponent.appContext, commonSet, 9);
         this.loggerBinding21 = new MultiFactory(defaults, parentComponent.logger, parentComponent.sessions, parentComponent.permissions, 21);
         this.stateDefaults = new DualFactory(this.contextState, defaults, 12);
@@ -264,7 +265,7 @@ public final class AppOpenAdComponent extends AdComponent {
         this.optionsService = new ServiceProvider(this.adOptions, 28);
         this.settingsBinding22 = new MultiFactory(defaults, this.cache, parentComponent.timeSource, parentComponent.settings, 22);
         this.contextDefaults7 = new DualFactory(defaults, parentComponent.appContext, 7);
-        Dependency timingTriple = ScopedDependency.wrap(new TripleFactory(parentComponent.timing, parentComponent.appContext, defaults, 0));
+        Dependency timingTriple = CachingProvider.of(new TripleFactory(parentComponent.timing, parentComponent.appContext, defaults, 0));
         this.timingBinding = new DualFactory(timingTriple, defaults, 5);
         this.timeBinding12 = new TripleFactory(defaults, parentComponent.appContext, parentComponent.timeSource, 12);
         this.contextDefaults20 = new DualFactory(defaults, parentComponent.appContext, 20);
@@ -273,10 +274,10 @@ public final class AppOpenAdComponent extends AdComponent {
         this.defaultsService26 = new ServiceProvider(defaults, 26);
         this.browserBinding = new DualFactory(defaults, parentComponent.browser, 15);
         this.journalBinding = new DualFactory(defaults, parentComponent.journal, 6);
-        this.loggerService = ScopedDependency.wrap(new ServiceProvider(parentComponent.logger, 18));
+        this.loggerService = CachingProvider.of(new ServiceProvider(parentComponent.logger, 18));
         this.compositeBinding2 = new LargeFactories.Factory(defaults, parentComponent.executor, common, parentComponent.connectivity, this.contextState, this.cache, this.loggerService, parentComponent.logger, parentComponent.queue, 2);
         this.contextDefaults19 = new DualFactory(defaults, parentComponent.appContext, 19);
-        this.extrasService = new ServiceProvider(InstanceDependency.ofNullable(extras), 23);
+        this.extrasService = new ServiceProvider(InstanceProvider.ofNullable(extras), 23);
         this.sharedPair = new DualFactory(this.baseValue, this.sharedValue, 18);
         MultiFactory uiBinding = new MultiFactory(defaults, parentComponent.ui, this.cache, common, 24);
         DualFactory inspectorDefaults = new DualFactory(defaults, parentComponent.inspector, 14);
@@ -288,7 +289,7 @@ public final class AppOpenAdComponent extends AdComponent {
         TripleFactory contextCacheBinding = new TripleFactory(parentComponent.appContext, defaults, this.cache, 10);
         // 35 single entries and 1 collection entry are added below, matching the builder
         // arguments. Keep both counts in step when adding or removing a source.
-        SetBuilder signalSources = new SetBuilder(35, 1);
+        SetFactory.Builder signalSources = SetFactory.builder(35, 1);
         // serviceExecutor is the only collection entry here; every other source is a single item.
         signalSources.addCollection(this.serviceExecutor);
         signalSources.add(this.compositeBinding5);
@@ -327,7 +328,7 @@ public final class AppOpenAdComponent extends AdComponent {
         signalSources.add(interactionBinding);
         signalSources.add(contextService);
         signalSources.add(contextCacheBinding);
-        DependencySet signalSourceSet = signalSources.build();
+        SetFactory signalSourceSet = signalSources.build();
         // collected receives the whole signal set plus the address provider and dispatcher. It
         // reaches the graph only through loaderFactory.
         CollectedFactory collected = new CollectedFactory(parentComponent.appContext, signalSourceSet, this.addressProvider, parentComponent.dispatcher);
@@ -336,7 +337,7 @@ public final class AppOpenAdComponent extends AdComponent {
         LoaderTaskFactory loaderTask = new LoaderTaskFactory(parentComponent.appContext, this.loaderFactory, this.optionsValue, this.reader, parentComponent.mainThread);
         // loaderTaskValue is read twice: by loaderDefaults with variant 29, and by
         // loaderTaskDefaults with variant 0.
-        this.loaderTaskValue = ScopedDependency.wrap(new DualFactory(loaderTask, parentComponent.mainThread, 2));
+        this.loaderTaskValue = CachingProvider.of(new DualFactory(loaderTask, parentComponent.mainThread, 2));
         Dependency loaderDefaults = androidx.activity.result.c_2.p(this.loaderTaskValue, defaults, 29);
         // Five single items and two collection entries are added below. The items are
         // viewModuleBinding, optionsBinding7, configBinding25, inspectorPair and loaderDefaults.
@@ -349,23 +350,23 @@ public final class AppOpenAdComponent extends AdComponent {
         moduleCollections.add(this.scopeBinding5);
         moduleItems.add(this.inspectorPair);
         moduleItems.add(loaderDefaults);
-        DependencySet moduleSet = new DependencySet(moduleItems, moduleCollections);
-        this.rendererModuleValue = ScopedDependency.wrap(new ModuleFactory(scopeParam, moduleSet, 1));
+        SetFactory moduleSet = new SetFactory(moduleItems, moduleCollections);
+        this.rendererModuleValue = CachingProvider.of(new ModuleFactory(scopeParam, moduleSet, 1));
         ContextOptionFactory contextOption = new ContextOptionFactory(contextParam);
-        Dependency miscSingleton = ScopedDependency.wrap(MiscDependencies.Misc.singleton);
-        this.compositeValue3 = ScopedDependency.wrap(new LargeFactories.Factory(this.viewValue, parentComponent.timeSource, this.schedulerWrapper, parentComponent.options, this.contextState, contextOption, miscSingleton, parentComponent.scheduler, parentComponent.timing, 3));
+        Dependency miscSingleton = CachingProvider.of(MiscDependencies.Misc.singleton);
+        this.compositeValue3 = CachingProvider.of(new LargeFactories.Factory(this.viewValue, parentComponent.timeSource, this.schedulerWrapper, parentComponent.options, this.contextState, contextOption, miscSingleton, parentComponent.scheduler, parentComponent.timing, 3));
         // selfInstance hands this component to selfBound, firstPartyRenderer and selfDefaults. It
         // is built while construction is still in progress.
-        InstanceDependency selfInstance = InstanceDependency.of(this.self);
+        InstanceProvider selfInstance = InstanceProvider.of(this.self);
         SelfBoundFactory selfBound = new SelfBoundFactory(this.contextState, selfInstance);
         SingleDependencyFactory loggerServiceFactory = new SingleDependencyFactory(this.loggerService);
         // rtbRenderer is held in a field and is also the "RtbRendererAppOpenInterstitial" entry of
         // the renderer map below.
         this.rtbRenderer = new MultiFactory(this.rendererSet, parentComponent.notifier, selfBound, loggerServiceFactory, 2);
-        this.workerValue = ScopedDependency.wrap(new MultiFactory(parentComponent.appContext, parentComponent.executor, parentComponent.worker, this.addressProvider, 0));
+        this.workerValue = CachingProvider.of(new MultiFactory(parentComponent.appContext, parentComponent.executor, parentComponent.worker, this.addressProvider, 0));
         ActionFactory keyAction = new ActionFactory(parentComponent.keyRegistry, 16);
         // backgroundValue is used only by firstPartyRenderer.
-        Dependency backgroundValue = ScopedDependency.wrap(new BackgroundFactory(Workers.Pool.instance, this.contextState, parentComponent.timing, this.workerValue, parentComponent.timeSource, parentComponent.backgroundWorker, this.generalConfig, keyAction, 0));
+        Dependency backgroundValue = CachingProvider.of(new BackgroundFactory(Workers.Pool.instance, this.contextState, parentComponent.timing, this.workerValue, parentComponent.timeSource, parentComponent.backgroundWorker, this.generalConfig, keyAction, 0));
         RendererFactory firstPartyRenderer = new RendererFactory(selfInstance, this.contextState, parentComponent.handler, backgroundValue, this.cache, parentComponent.timeSource, SignalDependencies.Signals.rendererEntry, 6);
         ContextRendererFactory contextRenderer = new ContextRendererFactory(contextParam);
         ScopeRendererFactory scopeRenderer = new ScopeRendererFactory(scopeParam);
@@ -374,13 +375,13 @@ public final class AppOpenAdComponent extends AdComponent {
         ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(this.rendererSet, parentComponent.notifier, parentComponent.versions, selfDefaults);
         // Four renderers are keyed by name. The map is wrapped once and handed to appOpenRenderer
         // as rendererMapValue.
-        MapBuilder renderers = new MapBuilder(4);
+        MapFactory.Builder renderers = MapFactory.builder(4);
         renderers.put("RtbRendererAppOpenInterstitial", this.rtbRenderer);
         renderers.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
         renderers.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         renderers.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
-        DependencyMap rendererMap = renderers.build();
-        Dependency rendererMapValue = ScopedDependency.wrap(new ActionFactory(rendererMap, 14));
+        MapFactory rendererMap = renderers.build();
+        Dependency rendererMapValue = CachingProvider.of(new ActionFactory(rendererMap, 14));
         this.appOpenRenderer = new AppOpenRendererFactory(parentComponent.appContext, this.rendererSet, this.viewValue, this.rendererModuleValue, this.compositeValue3, parentComponent.storage, rendererMapValue, parentComponent.executor, this.contextBinding, this.addressProvider);
         HandlerFactory handlerBinding5 = new HandlerFactory(this.schedulerBinding, 5);
         Dependency optionsBinding9 = androidx.activity.result.c_2.p(this.optionsPair, defaults, 9);
@@ -389,9 +390,9 @@ public final class AppOpenAdComponent extends AdComponent {
         List handlerCollections = com.bumptech.glide.c_2.M(0);
         handlerItems.add(handlerBinding5);
         handlerItems.add(optionsBinding9);
-        this.handlerSetValue = androidx.activity.result.c_2.o(new DependencySet(handlerItems, handlerCollections), 28);
+        this.handlerSetValue = androidx.activity.result.c_2.o(new SetFactory(handlerItems, handlerCollections), 28);
         // emptyInstance is built from null and passed as one of the inputs of adLoaderValue.
-        this.emptyInstance = InstanceDependency.ofNullable(null);
+        this.emptyInstance = InstanceProvider.ofNullable(null);
         ContextQueryFactory contextQuery = new ContextQueryFactory(parentComponent.appContext);
         this.bundleFactory = new BundleFactory(parentComponent.bundle);
         SharedDependency miscShared = MiscDependencies.Misc.shared;
@@ -402,22 +403,22 @@ public final class AppOpenAdComponent extends AdComponent {
         StateRequestFactory stateRequest = new StateRequestFactory(new StateFactory(this.contextState), bundleBackground);
         RendererFactory networkRenderer = new RendererFactory(ParentComponent.contextOf(parentComponent), this.cache, stateRequest, defaults, ParentComponent.networkOf(parentComponent), this.optionsValue, this.addressProvider, 3);
         // The network renderer map has a single entry, "Network".
-        MapBuilder networkMap = ProviderMap.builder();
+        MapFactory.Builder networkMap = MapFactory.builder();
         networkMap.put("Network", networkRenderer);
         this.networkRenderers = networkMap.buildProviderMap();
         this.handlerBinding4 = new HandlerFactory(this.schedulerBinding, 4);
         this.optionsBinding11 = androidx.activity.result.c_2.p(this.optionsPair, defaults, 11);
-        Dependency threadRenderer = ScopedDependency.wrap(new RendererFactory(ParentComponent.contextOf(parentComponent), this.cache, ParentComponent.clockOf(parentComponent), ParentComponent.threadOf(parentComponent), ParentComponent.threadSourceOf(parentComponent), ParentComponent.workersOf(parentComponent), common, 0));
-        Dependency queryBinding = ScopedDependency.wrap(new ModuleFactory(queryModule, threadRenderer, 0));
+        Dependency threadRenderer = CachingProvider.of(new RendererFactory(ParentComponent.contextOf(parentComponent), this.cache, ParentComponent.clockOf(parentComponent), ParentComponent.threadOf(parentComponent), ParentComponent.threadSourceOf(parentComponent), ParentComponent.workersOf(parentComponent), common, 0));
+        Dependency queryBinding = CachingProvider.of(new ModuleFactory(queryModule, threadRenderer, 0));
         Dependency configBinding24 = androidx.activity.result.c_2.q(this.configPair, defaults, this.serviceTriple, 24);
         ListenerFactory listenerBinding4 = new ListenerFactory(this.listenerValue, 4);
         ScopeFactory scopeBinding14 = new ScopeFactory(scopeParam, 14);
         PairFactory inspectorPair20 = new PairFactory(this.inspectorChain, defaults, 20);
         ContextStateFactory contextStateFactory = new ContextStateFactory(ParentComponent.contextOf(parentComponent), ParentComponent.stateOf(parentComponent));
-        Dependency contextStatePair = ScopedDependency.wrap(new PairFactory(contextStateFactory, defaults, 25));
+        Dependency contextStatePair = CachingProvider.of(new PairFactory(contextStateFactory, defaults, 25));
         // Six single items and two collection entries are added below, matching the builder
         // arguments.
-        SetBuilder networkSources = DependencySet.builder(6, 2);
+        SetFactory.Builder networkSources = SetFactory.builder(6, 2);
         networkSources.add(this.handlerBinding4);
         networkSources.add(this.optionsBinding11);
         networkSources.add(queryBinding);
@@ -426,7 +427,7 @@ public final class AppOpenAdComponent extends AdComponent {
         networkSources.addCollection(scopeBinding14);
         networkSources.add(inspectorPair20);
         networkSources.add(contextStatePair);
-        DependencySet networkSourceSet = networkSources.build();
+        SetFactory networkSourceSet = networkSources.build();
         // The same networkSetFactory instance feeds both networkMapFactory and mediationRequest.
         SetDependencyFactory networkSetFactory = new SetDependencyFactory(networkSourceSet);
         this.networkMapFactory = new NetworkMapFactory(this.networkRenderers, networkSetFactory);
@@ -441,7 +442,7 @@ public final class AppOpenAdComponent extends AdComponent {
         MediationRequestFactory mediationRequest = new MediationRequestFactory(networkSetFactory, mediationCombined, this.rendererSet, this.cache, ParentComponent.clockOf(parentComponent), ParentComponent.workersOf(parentComponent), this.addressProvider, ParentComponent.contextOf(parentComponent));
         // The ad loader takes most of the graph built above, so every input must be assigned
         // first. It is wrapped once, and adLoader() reads through this wrapper.
-        this.adLoaderValue = ScopedDependency.wrap(new AppOpenLoaderFactory(this.adRequestFactory, this.cache, this.rendererSet, this.actionRegistry, this.appOpenRenderer, this.handlerSetValue, this.emptyInstance, this.networkRequestFactory, this.loaderFactory, this.networkMapFactory, this.contextBinding, mediationLoader, mediationRequest));
+        this.adLoaderValue = CachingProvider.of(new AppOpenLoaderFactory(this.adRequestFactory, this.cache, this.rendererSet, this.actionRegistry, this.appOpenRenderer, this.handlerSetValue, this.emptyInstance, this.networkRequestFactory, this.loaderFactory, this.networkMapFactory, this.contextBinding, mediationLoader, mediationRequest));
         this.listenerBinding2 = new ListenerFactory(this.listenerValue, 2);
         this.scopeBinding0 = new ScopeFactory(scopeParam, 0);
         this.handlerBinding1 = new HandlerFactory(this.schedulerBinding, 1);
@@ -459,18 +460,18 @@ public final class AppOpenAdComponent extends AdComponent {
         this.scopeBinding4 = new ScopeFactory(scopeParam, 4);
         this.scopeBinding18 = new ScopeFactory(scopeParam, 18);
         this.scopeBinding16 = new ScopeFactory(scopeParam, 16);
-        this.handlerValue3 = ScopedDependency.wrap(new HandlerFactory(this.schedulerBinding, 3));
+        this.handlerValue3 = CachingProvider.of(new HandlerFactory(this.schedulerBinding, 3));
         this.optionsBinding10 = androidx.activity.result.c_2.p(this.optionsPair, defaults, 10);
         this.configBinding26 = androidx.activity.result.c_2.q(this.configPair, defaults, this.serviceTriple, 26);
         this.listenerBinding3 = new ListenerFactory(this.listenerValue, 3);
         this.scopeBinding9 = new ScopeFactory(scopeParam, 9);
         this.scopeBinding1 = new ScopeFactory(scopeParam, 1);
-        this.loaderTaskDefaults = ScopedDependency.wrap(new DualFactory(this.loaderTaskValue, defaults, 0));
+        this.loaderTaskDefaults = CachingProvider.of(new DualFactory(this.loaderTaskValue, defaults, 0));
         // listenerBinding5 and scopeBinding15 go into the set only as collection entries, matching
         // builder(0, 2).
         ListenerFactory listenerBinding5 = new ListenerFactory(this.listenerValue, 5);
         ScopeFactory scopeBinding15 = new ScopeFactory(scopeParam, 15);
-        SetBuilder listenerSources = DependencySet.builder(0, 2);
+        SetFactory.Builder listenerSources = SetFactory.builder(0, 2);
         listenerSources.addCollection(listenerBinding5);
         listenerSources.addCollection(scopeBinding15);
         this.listenerSetValue27 = androidx.activity.result.c_2.o(listenerSources.build(), 27);
@@ -479,7 +480,7 @@ public final class AppOpenAdComponent extends AdComponent {
         this.scopeBinding6 = new ScopeFactory(scopeParam, 6);
         ScopeFactory scopeBinding11 = new ScopeFactory(scopeParam, 11);
         // This set holds a single collection entry and no single items, matching builder(0, 1).
-        SetBuilder scopeSources = DependencySet.builder(0, 1);
+        SetFactory.Builder scopeSources = SetFactory.builder(0, 1);
         scopeSources.addCollection(scopeBinding11);
         this.scopeSetValue22 = androidx.activity.result.c_2.o(scopeSources.build(), 22);
         this.scopeBinding17 = new ScopeFactory(scopeParam, 17);

@@ -18,7 +18,7 @@ import webview.WebViewBindings;
 public final class AdComponent2 {
     /**
      * The field initializer runs before the constructor body, so self is already set when the
-     * constructor wraps it with InstanceProvider.ofInstance. Fields assigned after that point stay
+     * constructor wraps it with InstanceProvider.of. Fields assigned after that point stay
      * null until the constructor returns, so nothing reached through self should read them during
      * construction.
      */
@@ -135,7 +135,7 @@ public final class AdComponent2 {
         this.requestBuilder = new ContextFactory(parent.contextProvider);
         this.configProvider = CachingProvider.of(ConfigurationBindings.configFactory);
         this.rendererFactory = CachingProvider.of(new QuinaryFactory(parent.contextProvider, this.requestBuilder, parent.appInfoProvider, RenderingBindings.rendererFactory, this.configProvider, 5));
-        this.logger = InstanceProvider.wrap(loggingModule);
+        this.logger = InstanceProvider.ofNullable(loggingModule);
         this.dataSource = CachingProvider.of(new PairFactory(this.rendererFactory, this.logger, 13));
         // The executor is read once here and reused everywhere below, so every factory in this
         // component gets the same reference taken at construction time.
@@ -165,26 +165,26 @@ public final class AdComponent2 {
         this.timer = new PairFactory(this.nativeBridge, backgroundExecutor, 21);
         DependencyProvider signalsStage = CachingProvider.of(SignalBindings.signalsStageFactory);
         DependencyProvider rendererStage = CachingProvider.of(Tasks.rendererStageFactory);
-        int mapSizeHint = MapProvider.EMPTY_SIZE;
+        int mapSizeHint = MapFactory.EMPTY_SIZE;
         // Sized for the two stage entries put below.
-        MapBuilder stageBuilder = new MapBuilder(2);
+        MapFactory.Builder stageBuilder = MapFactory.builder(2);
         stageBuilder.putEntry(AdStage.SIGNALS, signalsStage);
         stageBuilder.putEntry(AdStage.RENDERER, rendererStage);
-        MapProvider stages = stageBuilder.build();
+        MapFactory stages = stageBuilder.build();
         StageMapFactory stageMap = new StageMapFactory(this.rendererFactory, stages);
         DependencyProvider stageExecutor = CachingProvider.of(new PairFactory(backgroundExecutor, stageMap, 12));
-        int setSizeHint = SetProvider.EMPTY_SIZE;
+        int setSizeHint = SetFactory.EMPTY_SIZE;
         // The sizes passed match what is added next: two renderer providers and no collections.
         List rendererProviders = com.bumptech.glide.c_2.M(2);
         List rendererCollections = com.bumptech.glide.c_2.M(0);
         rendererProviders.add(RenderingBindings.rendererSignalFactory);
         rendererProviders.add(TimingBindings.clockSignalFactory);
-        SetProvider rendererSet = new SetProvider(rendererProviders, rendererCollections);
+        SetFactory rendererSet = new SetFactory(rendererProviders, rendererCollections);
         DependencyProvider mediaSignals = CachingProvider.of(new TripleFactory(this.mediaLoader, rendererSet, this.parent.handlerProvider, 28));
         List signalProviders = com.bumptech.glide.c_2.M(1);
         List signalCollections = com.bumptech.glide.c_2.M(0);
         signalProviders.add(SignalBindings.signalSetFactory);
-        SetProvider signalSet = new SetProvider(signalProviders, signalCollections);
+        SetFactory signalSet = new SetFactory(signalProviders, signalCollections);
         // The inner PairFactory is wrapped inline and not stored, so only this pipeline reaches
         // it.
         DependencyProvider mediaSignalPipeline = androidx.activity.result.c_2.q(mediaSignals, backgroundExecutor, CachingProvider.of(new PairFactory(signalSet, configSource, 28)), 27);
@@ -203,7 +203,7 @@ public final class AdComponent2 {
         signalSourceProviders.add(mediaSignalPipeline);
         signalSourceCollections.add(sessionSignals);
         signalSourceProviders.add(wrappedExecutor);
-        SetProvider signalSources = new SetProvider(signalSourceProviders, signalSourceCollections);
+        SetFactory signalSources = new SetFactory(signalSourceProviders, signalSourceCollections);
         SetAggregatorFactory aggregator = new SetAggregatorFactory(signalSources);
         // signalCollector feeds signalSettings, adLoader, the interstitial, third-party and custom
         // renderers, rendererSelector, mediationLoader, mediationResult and adLoaderComponent. It
@@ -225,7 +225,7 @@ public final class AdComponent2 {
         List clockProviders = com.bumptech.glide.c_2.M(1);
         List clockCollections = com.bumptech.glide.c_2.M(0);
         clockProviders.add(clockFactory);
-        SetProvider clockSet = new SetProvider(clockProviders, clockCollections);
+        SetFactory clockSet = new SetFactory(clockProviders, clockCollections);
         this.clockBinding = new TernaryFactory(backgroundExecutor, this.parent.contextProvider, clockSet, 9);
         this.statsBinding = new QuaternaryFactory(backgroundExecutor, this.parent.loggerProvider, this.parent.statsProvider, this.parent.packageProvider, 21);
         this.settingsExecutor = new BinaryFactory(this.settingsProvider, backgroundExecutor, 12);
@@ -248,7 +248,7 @@ public final class AdComponent2 {
         this.loggerCache = CachingProvider.of(new UnaryFactory(this.parent.loggerProvider, 18));
         NonaryFactory queueSignal = new NonaryFactory(backgroundExecutor, this.parent.eventBusProvider, clockFactory, this.parent.queueProvider, this.settingsProvider, this.executor, this.loggerCache, this.parent.loggerProvider, this.parent.quotaProvider, 2);
         BinaryFactory contextWatcher = new BinaryFactory(backgroundExecutor, this.parent.contextProvider, 19);
-        InstanceProvider viewInstance = InstanceProvider.wrap(viewModule);
+        InstanceProvider viewInstance = InstanceProvider.ofNullable(viewModule);
         UnaryFactory viewSignal = new UnaryFactory(viewInstance, 23);
         BinaryFactory configCache = new BinaryFactory(this.configProvider, this.glideProvider, 18);
         QuaternaryFactory urlSignal = new QuaternaryFactory(backgroundExecutor, this.parent.urlProvider, this.executor, clockFactory, 24);
@@ -262,7 +262,7 @@ public final class AdComponent2 {
         // The two arguments equal the calls that follow: 35 add calls and one addCollection. Keep
         // them in step when a contribution is added or removed. Two entries, browserProvider and
         // queryInfoProvider, come straight from the parent rather than from a local factory.
-        SetBuilder signalBuilder = new SetBuilder(35, 1);
+        SetFactory.Builder signalBuilder = SetFactory.builder(35, 1);
         signalBuilder.addCollection(this.eventDispatcher);
         signalBuilder.add(this.eventLogger);
         signalBuilder.add(this.browserBinding);
@@ -301,7 +301,7 @@ public final class AdComponent2 {
         signalBuilder.add(contextSettings);
         // allSignals is used only by adapterRegistry, which reaches the rest of the graph only
         // through adLoader.
-        SetProvider allSignals = signalBuilder.build();
+        SetFactory allSignals = signalBuilder.build();
         // registry is created before adapterRegistry. It is later shared by requestComposer,
         // rendererContext, rendererSelector, networkAdapterLoader and mediationResult.
         this.registry = CachingProvider.of(new RegistryFactory(this.parent.requestIdProvider, 5));
@@ -312,7 +312,7 @@ public final class AdComponent2 {
         this.adSizeProvider = CachingProvider.of(new BinaryFactory(componentBinding, RootComponent.preferencesOf(this.parent), 2));
         DependencyProvider adSizeExecutor = androidx.activity.result.c_2.p(this.adSizeProvider, backgroundExecutor, 29);
         // Five add calls and two addCollection calls follow, matching the sizes.
-        SetBuilder moduleBuilder = SetProvider.builder(5, 2);
+        SetFactory.Builder moduleBuilder = SetFactory.builder(5, 2);
         moduleBuilder.add(this.adRequestFactory);
         moduleBuilder.add(this.resultWrapper);
         moduleBuilder.add(this.pipeline);
@@ -320,16 +320,16 @@ public final class AdComponent2 {
         moduleBuilder.addCollection(this.viewFactory);
         moduleBuilder.add(this.timer);
         moduleBuilder.add(adSizeExecutor);
-        SetProvider modules = moduleBuilder.build();
+        SetFactory modules = moduleBuilder.build();
         this.moduleSet = CachingProvider.of(new ModuleFactory(scope, modules, 1));
         this.requestComposer = new RequestComposerFactory(RootComponent.applicationOf(this.parent), RootComponent.contextOf(this.parent), RootComponent.appInfoOf(this.parent), this.executor, clockFactory, this.registry, this.mediaLoader);
         SetterFactory npaSetter = new SetterFactory(RootComponent.consentOf(this.parent), 8);
         SetterFactory inspectorDataSetter = new SetterFactory(RootComponent.inspectorOf(this.parent), 5);
-        MapBuilder consentSetters = MapProvider.builder(2);
+        MapFactory.Builder consentSetters = MapFactory.builder(2);
         // Map keys are plain strings, so a misspelled key is not caught at compile time.
         consentSetters.put("setAppMeasurementNPA", npaSetter);
         consentSetters.put("setInspectorServerData", inspectorDataSetter);
-        MapProvider consentSetterMap = consentSetters.build();
+        MapFactory consentSetterMap = consentSetters.build();
         SetterFactory cookieSetter = new SetterFactory(this.settingsProvider, 9);
         SetterFactory renderInBrowserSetter = new SetterFactory(RootComponent.browserSettingOf(this.parent), 7);
         DependencyProvider contentUrlSetter = CachingProvider.of(new SetterFactory(RootComponent.preferencesOf(this.parent), 2));
@@ -340,7 +340,7 @@ public final class AdComponent2 {
         // Seven setters are put below, matching the size. setCookie draws on settingsProvider
         // rather than a parent accessor. contentUrlSetter is the only one of them wrapped with
         // CachingProvider.of.
-        MapBuilder settingSetters = MapProvider.builder(7);
+        MapFactory.Builder settingSetters = MapFactory.builder(7);
         settingSetters.put("setCookie", cookieSetter);
         settingSetters.put("setRenderInBrowser", renderInBrowserSetter);
         settingSetters.put("contentUrlOptedOutSetting", contentUrlSetter);
@@ -348,7 +348,7 @@ public final class AdComponent2 {
         settingSetters.put("setAppMeasurementConsentConfig", consentConfigSetter);
         settingSetters.put("setInspectorGesture", inspectorGestureSetter);
         settingSetters.put("setTestMode", testModeSetter);
-        MapProvider settingSetterMap = settingSetters.build();
+        MapFactory settingSetterMap = settingSetters.build();
         // The first map holds the two consent setters and the second holds the seven setting
         // setters. Both reach adLoaderComponent together through this object.
         this.setterMaps = new SetterMaps(consentSetterMap, settingSetterMap);
@@ -362,7 +362,7 @@ public final class AdComponent2 {
         // selfInstance wraps this component while the fields assigned below it are still null. The
         // interstitial, third-party, first-party, custom and custom-tabs renderer wiring all
         // receive it.
-        InstanceProvider selfInstance = InstanceProvider.ofInstance(this.self);
+        InstanceProvider selfInstance = InstanceProvider.of(this.self);
         InterstitialBindingFactory interstitialBinding = new InterstitialBindingFactory(this.settingsProvider, selfInstance);
         InterstitialConfigFactory interstitialConfig = new InterstitialConfigFactory(this.loggerCache);
         QuaternaryFactory rtbInterstitialRenderer = new QuaternaryFactory(this.signalCollector, RootComponent.keyStoreOf(this.parent), interstitialBinding, interstitialConfig, 8);
@@ -384,25 +384,25 @@ public final class AdComponent2 {
         SenaryFactory recursiveRenderer = new SenaryFactory(RootComponent.applicationOf(this.parent), settingsWriter, signalAdapter, moduleAdapter, this.requestPipeline, this.settingsCache, 3);
         // Six renderer names go into the map. Only the map provider built from it is wrapped with
         // CachingProvider.of.
-        MapBuilder rendererBuilder = MapProvider.builder(6);
+        MapFactory.Builder rendererBuilder = MapFactory.builder(6);
         rendererBuilder.put("RtbRendererInterstitial", rtbInterstitialRenderer);
         rendererBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
         rendererBuilder.put("FirstPartyRenderer", firstPartyRenderer);
         rendererBuilder.put("CustomRenderer", customRenderer);
         rendererBuilder.put("CustomTabsRenderer", customTabsRenderer);
         rendererBuilder.put("RecursiveRenderer", recursiveRenderer);
-        MapProvider renderers = rendererBuilder.build();
+        MapFactory renderers = rendererBuilder.build();
         DependencyProvider rendererMap = CachingProvider.of(new SetterFactory(renderers, 14));
         this.rendererSelector = new RendererSelectorFactory(RootComponent.contextOf(this.parent), this.signalCollector, this.requestPipeline, this.moduleSet, this.loadPipeline, RootComponent.requestConfigOf(this.parent), rendererMap, RootComponent.queueOf(this.parent), this.settingsCache, this.registry);
         // The EventFactory instances over eventProvider use each trailing int from 0 to 5 exactly
         // once across this constructor.
         EventFactory eventSignal = new EventFactory(this.eventProvider, 5);
         DependencyProvider dataExecutor = androidx.activity.result.c_2.p(this.dataSource, backgroundExecutor, 9);
-        SetBuilder eventBuilder = SetProvider.builder(2, 0);
+        SetFactory.Builder eventBuilder = SetFactory.builder(2, 0);
         eventBuilder.add(eventSignal);
         eventBuilder.add(dataExecutor);
         this.eventSet = androidx.activity.result.c_2.o(eventBuilder.build(), 28);
-        this.nullableProvider = InstanceProvider.wrap(null);
+        this.nullableProvider = InstanceProvider.ofNullable(null);
         NetworkContextFactory networkContext = new NetworkContextFactory(RootComponent.contextOf(this.parent));
         this.networkBinding = new NetworkBindingFactory(RootComponent.networkOf(this.parent));
         ContextProvider networkContextSource = RootComponent.contextOf(this.parent);
@@ -418,9 +418,9 @@ public final class AdComponent2 {
         NetworkRequestFactory networkRequest = new NetworkRequestFactory(configReader, networkLoader);
         SeptenaryFactory networkAdapterLoader = new SeptenaryFactory(RootComponent.contextOf(this.parent), this.executor, networkRequest, backgroundExecutor, RootComponent.queueOf(this.parent), this.stageProvider, this.registry, 3);
         // Holds the single "Network" entry.
-        MapBuilder networkBuilder = ProviderMapFactory.builder();
+        MapFactory.Builder networkBuilder = MapFactory.builder();
         networkBuilder.putEntry("Network", networkAdapterLoader);
-        ProviderMapFactory networkAdapters = networkBuilder.buildProviderMap();
+        MapFactory networkAdapters = networkBuilder.buildProviderMap();
         EventFactory eventAdapter = new EventFactory(this.eventProvider, 4);
         DependencyProvider dataAdapter = androidx.activity.result.c_2.p(this.dataSource, backgroundExecutor, 11);
         DependencyProvider queryLoader = CachingProvider.of(new SeptenaryFactory(RootComponent.contextOf(this.parent), this.executor, RootComponent.appInfoOf(this.parent), RootComponent.preferencesOf(this.parent), RootComponent.fetcherOf(this.parent), RootComponent.flagsOf(this.parent), clockFactory, 0));
@@ -432,7 +432,7 @@ public final class AdComponent2 {
         ResourceContextFactory resourceContext = new ResourceContextFactory(RootComponent.contextOf(this.parent), RootComponent.resourcesOf(this.parent));
         DependencyProvider resourceExecutor = CachingProvider.of(new PairFactory(resourceContext, backgroundExecutor, 25));
         // Six add calls and two addCollection calls follow, matching the sizes.
-        SetBuilder adapterBuilder = SetProvider.builder(6, 2);
+        SetFactory.Builder adapterBuilder = SetFactory.builder(6, 2);
         adapterBuilder.add(eventAdapter);
         adapterBuilder.add(dataAdapter);
         adapterBuilder.add(queryAdapter);
@@ -441,7 +441,7 @@ public final class AdComponent2 {
         adapterBuilder.addCollection(moduleSetAdapter);
         adapterBuilder.add(bridgeAdapter);
         adapterBuilder.add(resourceExecutor);
-        SetProvider adapterSet = adapterBuilder.build();
+        SetFactory adapterSet = adapterBuilder.build();
         // adapters is shared by networkAdapterBinding and mediationResult.
         AdapterSetFactory adapters = new AdapterSetFactory(adapterSet);
         NetworkAdapterBindingFactory networkAdapterBinding = new NetworkAdapterBindingFactory(networkAdapters, adapters);
@@ -488,7 +488,7 @@ public final class AdComponent2 {
         SessionFactory testModeSession = new SessionFactory(this.sessionProvider, 5);
         AdModuleFactory testModeModule = new AdModuleFactory(scope, 15);
         // No single adds and two collections follow, matching the sizes.
-        SetBuilder testModeBuilder = SetProvider.builder(0, 2);
+        SetFactory.Builder testModeBuilder = SetFactory.builder(0, 2);
         testModeBuilder.addCollection(testModeSession);
         testModeBuilder.addCollection(testModeModule);
         this.testModeFactory = androidx.activity.result.c_2.o(testModeBuilder.build(), 27);
@@ -497,7 +497,7 @@ public final class AdComponent2 {
         this.contentProvider = new AdModuleFactory(scope, 6);
         AdModuleFactory contentModule = new AdModuleFactory(scope, 11);
         // One collection and no single adds follow, matching the sizes.
-        SetBuilder contentBuilder = SetProvider.builder(0, 1);
+        SetFactory.Builder contentBuilder = SetFactory.builder(0, 1);
         contentBuilder.addCollection(contentModule);
         this.contentFactory = androidx.activity.result.c_2.o(contentBuilder.build(), 22);
         this.optOutSource = new AdModuleFactory(scope, 17);

@@ -81,14 +81,14 @@ public final class AdRequestHandler implements AdLoadHandler {
                     // Transaction 1 returns the view as a wrapped binder. The reply parcel is
                     // recycled only after the binder has been read from it.
                     RemoteServiceBase viewProxy = (InterscrollerAdapterProxy) (InterscrollerAdapter) this.delegate;
-                    Parcel viewReply = viewProxy.transact(viewProxy.obtainRequest(), 1);
+                    Parcel viewReply = viewProxy.transactForReply(viewProxy.obtainData(), 1);
                     ObjectWrapper viewWrapper = ObjectWrapperImpl.asInterface(viewReply.readStrongBinder());
                     viewReply.recycle();
                     view = (View) ObjectWrapperImpl.unwrap(viewWrapper);
                     RemoteServiceBase flagProxy = (InterscrollerAdapterProxy) (InterscrollerAdapter) this.delegate;
                     // Transaction 2 returns an int. Zero turns off wrapping, and any other value
                     // keeps it.
-                    Parcel flagReply = flagProxy.transact(flagProxy.obtainRequest(), 2);
+                    Parcel flagReply = flagProxy.transactForReply(flagProxy.obtainData(), 2);
                     ClassLoader classLoader = ParcelHelper.classLoader;
                     if (flagReply.readInt() == 0) {
                         wrapView = false;
@@ -157,31 +157,31 @@ public final class AdRequestHandler implements AdLoadHandler {
         ResponseModule responseModule = new ResponseModule(loadRequest);
         // Shared by the native listener and the open listener further down, which both forward
         // from this one memoized instance.
-        InstanceProvider requestScope = Memoizer.memoize(new TripleDepFactory(scope.clockProvider, responseModule, root.signalModule, 16));
-        InstanceProvider nativeListener = Memoizer.memoize(new ForwardingFactory(requestScope, 1));
-        int marker = ListenerSetFactory.marker;
+        InstanceProvider requestScope = CachingProvider.of(new TripleDepFactory(scope.clockProvider, responseModule, root.signalModule, 16));
+        InstanceProvider nativeListener = CachingProvider.of(new ForwardingFactory(requestScope, 1));
+        int marker = SetFactory.EMPTY_SIZE;
         // Each event type below follows one pattern. A list of single listener providers and a
-        // list of listener-set providers are filled, then merged by a ListenerSetFactory. The
+        // list of listener-set providers are filled, then merged by a SetFactory. The
         // number passed when each list is made equals the number of entries added to it.
         List nativeListeners = com.bumptech.glide.c_2.M(1);
         List nativeListenerSets = com.bumptech.glide.c_2.M(2);
         nativeListenerSets.add(scope.nativeListenerSet);
         nativeListenerSets.add(scope.secondNativeListenerSet);
         nativeListeners.add(nativeListener);
-        InstanceProvider nativeEmitter = androidx.activity.result.c_2.o(new ListenerSetFactory(nativeListeners, nativeListenerSets), 19);
+        InstanceProvider nativeEmitter = androidx.activity.result.c_2.o(new SetFactory(nativeListeners, nativeListenerSets), 19);
         // One memoized empty provider backs every default listener below. Each is paired with the
         // root executor and told apart only by its selector number.
-        InstanceProvider emptyProvider = Memoizer.memoize(DefaultFactories.emptyFactory);
+        InstanceProvider emptyProvider = CachingProvider.of(DefaultFactories.emptyFactory);
         InstanceProvider loadListener = androidx.activity.result.c_2.r(emptyProvider, root.executorProvider, 16);
         RequestContextModule requestContextModule = new RequestContextModule(loadRequest);
         AdConfigModule adConfigModule = new AdConfigModule(loadRequest);
-        InstanceProvider loaderProvider = Memoizer.memoize(new LoaderFactory(root.sessionProvider, root.settingsProvider, responseModule, adConfigModule, scope.requestIdProvider, 13));
+        InstanceProvider loaderProvider = CachingProvider.of(new LoaderFactory(root.sessionProvider, root.settingsProvider, responseModule, adConfigModule, scope.requestIdProvider, 13));
         FlagFactory enabledFlag = new FlagFactory(1);
         FlagFactory disabledFlag = new FlagFactory(0);
         ExecutorModule executorModule = SharedModules.executorModule;
         // The asset loader is built once and reused as a listener for load, click, ad-event, open
         // and failure events.
-        InstanceProvider assetLoader = Memoizer.memoize(new NativeAssetLoaderFactory(root.applicationModule, root.executorProvider, root.contextProvider, requestContextModule, responseModule, scope.viewProvider, loaderProvider, enabledFlag, disabledFlag, root.reporterProvider, scope.assetLoaderProvider, scope.requestIdProvider, scope.assetOptionsModule));
+        InstanceProvider assetLoader = CachingProvider.of(new NativeAssetLoaderFactory(root.applicationModule, root.executorProvider, root.contextProvider, requestContextModule, responseModule, scope.viewProvider, loaderProvider, enabledFlag, disabledFlag, root.reporterProvider, scope.assetLoaderProvider, scope.requestIdProvider, scope.assetOptionsModule));
         PairDepFactory assetLoadListener = new PairDepFactory(assetLoader, executorModule, 11);
         List loadListeners = com.bumptech.glide.c_2.M(3);
         List loadListenerSets = com.bumptech.glide.c_2.M(2);
@@ -190,11 +190,11 @@ public final class AdRequestHandler implements AdLoadHandler {
         loadListenerSets.add(scope.secondLoadListenerSet);
         loadListeners.add(loadListener);
         loadListeners.add(assetLoadListener);
-        InstanceProvider loadEmitter = androidx.activity.result.c_2.o(new ListenerSetFactory(loadListeners, loadListenerSets), 20);
+        InstanceProvider loadEmitter = androidx.activity.result.c_2.o(new SetFactory(loadListeners, loadListenerSets), 20);
         // The renderer and view loader are shared by the click, ad-event, reward and
         // renderer-failure listeners.
-        InstanceProvider rendererProvider = Memoizer.memoize(new RendererFactory(root.applicationModule, root.clientProvider, root.webViewFactoryProvider, requestContextModule, responseModule, root.sessionProvider, 1));
-        InstanceProvider viewLoaderProvider = Memoizer.memoize(new ViewLoaderFactory(root.applicationModule, root.clientProvider, requestContextModule, responseModule, root.sessionProvider, root.packageInfoProvider, scope.webViewProvider, 5));
+        InstanceProvider rendererProvider = CachingProvider.of(new RendererFactory(root.applicationModule, root.clientProvider, root.webViewFactoryProvider, requestContextModule, responseModule, root.sessionProvider, 1));
+        InstanceProvider viewLoaderProvider = CachingProvider.of(new ViewLoaderFactory(root.applicationModule, root.clientProvider, requestContextModule, responseModule, root.sessionProvider, root.packageInfoProvider, scope.webViewProvider, 5));
         InstanceProvider rendererClickListener = androidx.activity.result.c_2.q(rendererProvider, executorModule, viewLoaderProvider, 13);
         InstanceProvider defaultClickListener = androidx.activity.result.c_2.r(emptyProvider, root.executorProvider, 15);
         PairDepFactory assetClickListener = new PairDepFactory(assetLoader, executorModule, 10);
@@ -207,22 +207,22 @@ public final class AdRequestHandler implements AdLoadHandler {
         clickListeners.add(rendererClickListener);
         clickListeners.add(defaultClickListener);
         clickListeners.add(assetClickListener);
-        InstanceProvider clickEmitter = androidx.activity.result.c_2.o(new ListenerSetFactory(clickListeners, clickListenerSets), 17);
+        InstanceProvider clickEmitter = androidx.activity.result.c_2.o(new SetFactory(clickListeners, clickListenerSets), 17);
         InstanceProvider rendererAdEventListener = androidx.activity.result.c_2.q(rendererProvider, executorModule, viewLoaderProvider, 14);
         InstanceProvider defaultAdEventListener = androidx.activity.result.c_2.r(emptyProvider, root.executorProvider, 18);
         InstanceProvider delegatedDefaultListener = androidx.activity.result.c_2.r(emptyProvider, root.executorProvider, 21);
         // The same instance feeds the delegated listener and is passed to NativeAdFactory.
-        InstanceProvider sharedProvider = Memoizer.memoize(com.bumptech.glide.e.t);
+        InstanceProvider sharedProvider = CachingProvider.of(com.bumptech.glide.e.t);
         PairDepFactory sharedListener = new PairDepFactory(sharedProvider, executorModule, 29);
         List delegatedListeners = com.bumptech.glide.c_2.M(2);
         List delegatedListenerSets = com.bumptech.glide.c_2.M(1);
         delegatedListenerSets.add(scope.delegatedListenerSet);
         delegatedListeners.add(delegatedDefaultListener);
         delegatedListeners.add(sharedListener);
-        ListenerSetFactory delegatedListenerFactory = new ListenerSetFactory(delegatedListeners, delegatedListenerSets);
+        SetFactory delegatedListenerFactory = new SetFactory(delegatedListeners, delegatedListenerSets);
         // The delegated emitter depends on the response as well as its listeners. It is then
         // itself wrapped as one ad-event listener.
-        InstanceProvider delegatedEmitter = Memoizer.memoize(new PairDepFactory(delegatedListenerFactory, responseModule, 23));
+        InstanceProvider delegatedEmitter = CachingProvider.of(new PairDepFactory(delegatedListenerFactory, responseModule, 23));
         PairDepFactory delegatedAdEventListener = new PairDepFactory(delegatedEmitter, executorModule, 6);
         PairDepFactory assetAdEventListener = new PairDepFactory(assetLoader, executorModule, 13);
         List adEventListeners = com.bumptech.glide.c_2.M(6);
@@ -235,23 +235,23 @@ public final class AdRequestHandler implements AdLoadHandler {
         adEventListeners.add(defaultAdEventListener);
         adEventListeners.add(delegatedAdEventListener);
         adEventListeners.add(assetAdEventListener);
-        InstanceProvider adEventEmitter = androidx.activity.result.c_2.o(new ListenerSetFactory(adEventListeners, adEventListenerSets), 18);
-        InstanceProvider settingsListenerSource = Memoizer.memoize(new PairDepFactory(responseModule, root.settingsProvider, 24));
+        InstanceProvider adEventEmitter = androidx.activity.result.c_2.o(new SetFactory(adEventListeners, adEventListenerSets), 18);
+        InstanceProvider settingsListenerSource = CachingProvider.of(new PairDepFactory(responseModule, root.settingsProvider, 24));
         PairDepFactory settingsListener = new PairDepFactory(settingsListenerSource, executorModule, 9);
         List settingsListeners = com.bumptech.glide.c_2.M(1);
         List settingsListenerSets = com.bumptech.glide.c_2.M(1);
         settingsListenerSets.add(scope.settingsListenerSet);
         settingsListeners.add(settingsListener);
-        ListenerSetFactory settingsListenerFactory = new ListenerSetFactory(settingsListeners, settingsListenerSets);
-        Memoizer.memoize(new WrappingFactory(settingsListenerFactory, 1));
+        SetFactory settingsListenerFactory = new SetFactory(settingsListeners, settingsListenerSets);
+        CachingProvider.of(new WrappingFactory(settingsListenerFactory, 1));
         InstanceProvider impressionListener = androidx.activity.result.c_2.r(emptyProvider, root.executorProvider, 22);
         List impressionListeners = com.bumptech.glide.c_2.M(1);
         List impressionListenerSets = com.bumptech.glide.c_2.M(1);
         impressionListenerSets.add(scope.impressionListenerSet);
         impressionListeners.add(impressionListener);
-        ListenerSetFactory impressionListenerFactory = new ListenerSetFactory(impressionListeners, impressionListenerSets);
-        InstanceProvider impressionEmitter = Memoizer.memoize(new WrappingFactory(impressionListenerFactory, 0));
-        InstanceProvider requestOpenListener = Memoizer.memoize(new ForwardingFactory(requestScope, 2));
+        SetFactory impressionListenerFactory = new SetFactory(impressionListeners, impressionListenerSets);
+        InstanceProvider impressionEmitter = CachingProvider.of(new WrappingFactory(impressionListenerFactory, 0));
+        InstanceProvider requestOpenListener = CachingProvider.of(new ForwardingFactory(requestScope, 2));
         PairDepFactory assetOpenListener = new PairDepFactory(assetLoader, executorModule, 14);
         List openListeners = com.bumptech.glide.c_2.M(6);
         List openListenerSets = com.bumptech.glide.c_2.M(3);
@@ -264,10 +264,10 @@ public final class AdRequestHandler implements AdLoadHandler {
         openListeners.add(scope.fourthOpenListener);
         openListeners.add(requestOpenListener);
         openListeners.add(assetOpenListener);
-        InstanceProvider openEmitter = androidx.activity.result.c_2.o(new ListenerSetFactory(openListeners, openListenerSets), 21);
+        InstanceProvider openEmitter = androidx.activity.result.c_2.o(new SetFactory(openListeners, openListenerSets), 21);
         // Metadata events are fed from the load emitter through this wrapper, so both see the same
         // load listeners.
-        InstanceProvider loadEmitterWrapper = Memoizer.memoize(new SetWrapperFactory(loadEmitter, 15));
+        InstanceProvider loadEmitterWrapper = CachingProvider.of(new SetWrapperFactory(loadEmitter, 15));
         ForwardingFactory loadMetadataListener = new ForwardingFactory(loadEmitterWrapper, 0);
         InstanceProvider defaultMetadataListener = androidx.activity.result.c_2.r(emptyProvider, root.executorProvider, 20);
         List metadataListeners = com.bumptech.glide.c_2.M(2);
@@ -275,7 +275,7 @@ public final class AdRequestHandler implements AdLoadHandler {
         metadataListenerSets.add(scope.metadataListenerSet);
         metadataListeners.add(loadMetadataListener);
         metadataListeners.add(defaultMetadataListener);
-        InstanceProvider metadataEmitter = androidx.activity.result.c_2.o(new ListenerSetFactory(metadataListeners, metadataListenerSets), 24);
+        InstanceProvider metadataEmitter = androidx.activity.result.c_2.o(new SetFactory(metadataListeners, metadataListenerSets), 24);
         NativeListenerModule nativeListenerModule = new NativeListenerModule(mapperListener);
         ListenerWrapperFactory listenerWrapper = new ListenerWrapperFactory(nativeListenerModule);
         AdapterWrapperFactory videoListener = new AdapterWrapperFactory(accessor, listenerWrapper, root.executorProvider, 3);
@@ -283,8 +283,8 @@ public final class AdRequestHandler implements AdLoadHandler {
         List videoListenerSets = com.bumptech.glide.c_2.M(1);
         videoListenerSets.add(scope.videoListenerSet);
         videoListeners.add(videoListener);
-        ListenerSetFactory videoListenerFactory = new ListenerSetFactory(videoListeners, videoListenerSets);
-        InstanceProvider videoEmitter = Memoizer.memoize(new WrappingFactory(videoListenerFactory, 3));
+        SetFactory videoListenerFactory = new SetFactory(videoListeners, videoListenerSets);
+        InstanceProvider videoEmitter = CachingProvider.of(new WrappingFactory(videoListenerFactory, 3));
         InstanceProvider rewardListener = androidx.activity.result.c_2.q(rendererProvider, executorModule, viewLoaderProvider, 12);
         List rewardListeners = com.bumptech.glide.c_2.M(1);
         InstanceProvider rewardEmitter = androidx.activity.result.c_2.o(androidx.activity.result.c_2.n(rewardListeners, rewardListener, rewardListeners,
@@ -296,47 +296,47 @@ public final class AdRequestHandler implements AdLoadHandler {
         failureListenerSets.add(scope.failureListenerSet);
         failureListeners.add(failureListener);
         failureListeners.add(assetFailureListener);
-        ListenerSetFactory failureListenerFactory = new ListenerSetFactory(failureListeners, failureListenerSets);
+        SetFactory failureListenerFactory = new SetFactory(failureListeners, failureListenerSets);
         FailureListenerModule failureListenerModule = new FailureListenerModule(failureListenerFactory);
         InstanceProvider rendererFailureListener = androidx.activity.result.c_2.q(rendererProvider, executorModule, viewLoaderProvider, 11);
         List rendererFailureListeners = com.bumptech.glide.c_2.M(1);
-        ListenerSetFactory rendererFailureListenerFactory = androidx.activity.result.c_2.n(rendererFailureListeners, rendererFailureListener, rendererFailureListeners, com.bumptech.glide.c_2.M(0));
+        SetFactory rendererFailureListenerFactory = androidx.activity.result.c_2.n(rendererFailureListeners, rendererFailureListener, rendererFailureListeners, com.bumptech.glide.c_2.M(0));
         // Failures reach both the scope-aware failure set and the renderer failure listener,
         // delivered through executorModule with the root context.
-        InstanceProvider failureEmitter = Memoizer.memoize(new QuadDepFactory(failureListenerModule, rendererFailureListenerFactory, executorModule, root.contextProvider, 7));
+        InstanceProvider failureEmitter = CachingProvider.of(new QuadDepFactory(failureListenerModule, rendererFailureListenerFactory, executorModule, root.contextProvider, 7));
         AdapterBindingModule bindingModule = new AdapterBindingModule(loadRequest);
         AdLoaderModule adLoaderModule = new AdLoaderModule(responseModule, bindingModule, scope.signalsProvider, adConfigModule, scope.contextProvider);
         List eventListeners = com.bumptech.glide.c_2.M(1);
         List eventListenerSets = com.bumptech.glide.c_2.M(1);
         eventListenerSets.add(scope.eventListenerSet);
         eventListeners.add(scope.eventListener);
-        ListenerSetFactory eventListenerFactory = new ListenerSetFactory(eventListeners, eventListenerSets);
+        SetFactory eventListenerFactory = new SetFactory(eventListeners, eventListenerSets);
         ListenerSetModule eventListenerModule = new ListenerSetModule(eventListenerFactory);
         NativeAdModule nativeAdModule = new NativeAdModule(requestContextModule, responseModule, nativeEmitter, openEmitter, scope.reportingModule, adLoaderModule, emptyProvider, eventListenerModule);
         AdapterImageModule imageModule = new AdapterImageModule(accessor);
         AdapterTextModule textModule = new AdapterTextModule(accessor);
         AdapterMediaModule mediaModule = new AdapterMediaModule(accessor);
-        InstanceProvider nativeAssets = Memoizer.memoize(new NativeAssetFactory(imageModule, textModule, mediaModule, adEventEmitter, clickEmitter, impressionEmitter, scope.clockProvider, responseModule, root.analyticsModule, scope.contextModule, 0));
+        InstanceProvider nativeAssets = CachingProvider.of(new NativeAssetFactory(imageModule, textModule, mediaModule, adEventEmitter, clickEmitter, impressionEmitter, scope.clockProvider, responseModule, root.analyticsModule, scope.contextModule, 0));
         AdapterAssetFactory adapterAssets = new AdapterAssetFactory(accessor, nativeAssets, 2);
-        InstanceProvider responseProvider = Memoizer.memoize(new WrappingFactory(responseModule, 9));
+        InstanceProvider responseProvider = CachingProvider.of(new WrappingFactory(responseModule, 9));
         IndexFactory firstIndex = new IndexFactory(0);
         IndexFactory secondIndex = new IndexFactory(1);
         ListenerModule listenerModule = new ListenerModule(nativeListenerModule);
-        InstanceProvider listenerProvider = Memoizer.memoize(new WrappingFactory(listenerModule, 8));
+        InstanceProvider listenerProvider = CachingProvider.of(new WrappingFactory(listenerModule, 8));
         NativeAdStateFactory stateFactory = new NativeAdStateFactory(root.clockModule, scope.contextModule, responseProvider, nativeListenerModule, firstIndex, secondIndex, root.executorProvider, listenerProvider);
         // Starts empty to break a cycle. The adapter callbacks below need the native ad, and
         // NativeAdFactory needs those callbacks.
         DelegateProvider nativeAdProvider = new DelegateProvider();
-        InstanceProvider firstAdapterCallback = Memoizer.memoize(new TripleDepFactory(bindingModule, nativeAdProvider, nativeListenerModule, 21));
-        InstanceProvider secondAdapterCallback = Memoizer.memoize(new TripleDepFactory(bindingModule, nativeAdProvider, nativeListenerModule, 20));
-        InstanceProvider thirdAdapterCallback = Memoizer.memoize(new TripleDepFactory(bindingModule, nativeAdProvider, nativeListenerModule, 22));
-        InstanceProvider delegateCallback = Memoizer.memoize(new BinaryFactory(nativeAdProvider, nativeListenerModule, 3));
-        InstanceProvider stateCallback = Memoizer.memoize(new QuadDepFactory(root.applicationModule, nativeListenerModule, stateFactory, nativeAdProvider, 11));
+        InstanceProvider firstAdapterCallback = CachingProvider.of(new TripleDepFactory(bindingModule, nativeAdProvider, nativeListenerModule, 21));
+        InstanceProvider secondAdapterCallback = CachingProvider.of(new TripleDepFactory(bindingModule, nativeAdProvider, nativeListenerModule, 20));
+        InstanceProvider thirdAdapterCallback = CachingProvider.of(new TripleDepFactory(bindingModule, nativeAdProvider, nativeListenerModule, 22));
+        InstanceProvider delegateCallback = CachingProvider.of(new BinaryFactory(nativeAdProvider, nativeListenerModule, 3));
+        InstanceProvider stateCallback = CachingProvider.of(new QuadDepFactory(root.applicationModule, nativeListenerModule, stateFactory, nativeAdProvider, 11));
         ContextBinding contextBinding = new ContextBinding(root.applicationModule, scope.contextModule);
         // Must run before nativeAdProvider.get() below. Until the delegate is set, the provider
         // has nothing to return.
         DelegateProvider.setDelegate(nativeAdProvider,
-                Memoizer.memoize(new NativeAdFactory(nativeAdModule, root.executorProvider, nativeListenerModule, adapterAssets, stateFactory, responseProvider, scope.viewConfigModule, firstAdapterCallback, secondAdapterCallback, thirdAdapterCallback, delegateCallback, stateCallback, contextBinding, root.reporterProvider, root.analyticsModule, root.applicationModule,
+                CachingProvider.of(new NativeAdFactory(nativeAdModule, root.executorProvider, nativeListenerModule, adapterAssets, stateFactory, responseProvider, scope.viewConfigModule, firstAdapterCallback, secondAdapterCallback, thirdAdapterCallback, delegateCallback, stateCallback, contextBinding, root.reporterProvider, root.analyticsModule, root.applicationModule,
                 listenerProvider, sharedProvider, root.scheduledExecutorProvider)));
         ((ListenerBridge) binding.listener).setEmitters(new EmitterBundle((ClickEventEmitter) clickEmitter.get(), (ImpressionEventEmitter) impressionEmitter.get(), (AdEventEmitter) adEventEmitter.get(), (LoadEventEmitter) loadEmitter.get(), (OpenEventEmitter) openEmitter.get(), (AppEventEmitter) scope.appEventEmitterProvider.get(), (MetadataEventEmitter) metadataEmitter.get(), (VideoEventEmitter) videoEmitter.get(), (RewardEventEmitter) rewardEmitter.get(), (FailureEventEmitter) failureEmitter.get()));
         return (NativeAd) nativeAdProvider.get();

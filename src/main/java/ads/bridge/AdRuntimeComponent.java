@@ -62,7 +62,7 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
    public BinaryServiceFactory eventHolder;
    public BridgeModuleFactory bridgeHolder;
    public FiveWayServiceFactory bridgeProvider;
-   public ProviderSet bridgeBundle;
+   public SetFactory bridgeBundle;
    public QuadServiceFactory bridgeRouter;
    public DependencyProvider cacheProvider;
    public CacheFactory cacheHolder;
@@ -100,7 +100,7 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
    public TernaryServiceFactory runtimeLinker;
    public ServiceProvider runtimeRecorder;
    public TernaryServiceFactory runtimeGate;
-   public ProviderSet allBindings;
+   public SetFactory allBindings;
    public DependencyProvider mediatorProvider;
    public AdapterLoaderFactory mediatorHolder;
    public DependencyProvider listenerProvider;
@@ -169,73 +169,73 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       this.owner_ = adsModule;
       this.store_ = storeModule;
       this.options = optionsModule;
-      this.signalsProvider = CachedProvider.wrap(new BinaryServiceFactory(parent.context, parent.clock, 21));
+      this.signalsProvider = CachingProvider.of(new BinaryServiceFactory(parent.context, parent.clock, 21));
       this.signalsFactory = new ModuleSetFactory(adapterModule, this.signalsProvider, 4);
       this.clockHolder = new ContextFactory(parent.context);
-      this.settingsProvider = CachedProvider.wrap(BitmapUtils.defaultProvider);
-      this.configProvider = CachedProvider.wrap(new FiveWayServiceFactory(parent.context, this.clockHolder, parent.versionInfo, DefaultProviders.configDefaults, this.settingsProvider, 5));
-      this.consentSource = InstanceProvider.nullable(consentOptions);
-      this.contextProvider = CachedProvider.wrap(new LinkedServiceFactory(this.configProvider, this.consentSource, 13));
+      this.settingsProvider = CachingProvider.of(BitmapUtils.defaultProvider);
+      this.configProvider = CachingProvider.of(new FiveWayServiceFactory(parent.context, this.clockHolder, parent.versionInfo, DefaultProviders.configDefaults, this.settingsProvider, 5));
+      this.consentSource = InstanceProvider.ofNullable(consentOptions);
+      this.contextProvider = CachingProvider.of(new LinkedServiceFactory(this.configProvider, this.consentSource, 13));
       this.contextWrapperProvider = androidx.activity.result.c_2.p(this.contextProvider, DefaultProviders.executor, 7);
       this.storeBinder = new StoreBinding(storeModule);
-      this.clientProvider = CachedProvider.wrap(com.bumptech.glide.e.u);
-      this.sessionProvider = CachedProvider.wrap(new FiveWayServiceFactory(parent.preferences, parent.clock, this.storeBinder, this.clientProvider, AnalyticsTracker.source, 6));
-      this.sessionWrapperProvider = CachedProvider.wrap(new LinkedServiceFactory(this.sessionProvider, parent.preferences, 14));
-      this.timingProvider = CachedProvider.wrap(new ServiceProvider(this.settingsProvider, 17));
-      this.timingWrapperProvider = CachedProvider.wrap(new TernaryServiceFactory(this.timingProvider, parent.scheduler, parent.clock, 1));
+      this.clientProvider = CachingProvider.of(com.bumptech.glide.e.u);
+      this.sessionProvider = CachingProvider.of(new FiveWayServiceFactory(parent.preferences, parent.clock, this.storeBinder, this.clientProvider, AnalyticsTracker.source, 6));
+      this.sessionWrapperProvider = CachingProvider.of(new LinkedServiceFactory(this.sessionProvider, parent.preferences, 14));
+      this.timingProvider = CachingProvider.of(new ServiceProvider(this.settingsProvider, 17));
+      this.timingWrapperProvider = CachingProvider.of(new TernaryServiceFactory(this.timingProvider, parent.scheduler, parent.clock, 1));
       // timingSignals and adsBuffer are built later from the same two inputs,
       // sessionWrapperProvider and timingWrapperProvider. Each of the three calls creates a
       // separate object, while the two wrapped inputs are the same instances in all three.
       this.timingCombinedProvider = androidx.activity.result.c_2.q(this.sessionWrapperProvider, DefaultProviders.executor, this.timingWrapperProvider, 25);
-      this.loaderProvider = CachedProvider.wrap(new LinkedServiceFactory(parent.loader, parent.configuration, 17));
+      this.loaderProvider = CachingProvider.of(new LinkedServiceFactory(parent.loader, parent.configuration, 17));
       this.loaderHolder = new LoaderEntryFactory(this.loaderProvider, 1);
       this.dispatcherHolder = new AdsModuleFactory(adsModule, 5);
-      this.dispatcherProvider = CachedProvider.wrap(new TripleServiceFactory(parent.inspector, this.storeBinder, this.clientProvider, 29));
+      this.dispatcherProvider = CachingProvider.of(new TripleServiceFactory(parent.inspector, this.storeBinder, this.clientProvider, 29));
       this.dispatcherWrapper = new LinkedServiceFactory(this.dispatcherProvider, DefaultProviders.executor, 21);
-      this.rendererSignalsProvider = CachedProvider.wrap(SignalDefaults.signalsProvider);
-      this.rendererProvider = CachedProvider.wrap(DefaultProviders.rendererDefault);
+      this.rendererSignalsProvider = CachingProvider.of(SignalDefaults.signalsProvider);
+      this.rendererProvider = CachingProvider.of(DefaultProviders.rendererDefault);
       // The builder is sized 2 for the two puts that follow. The resulting map is combined with
       // configProvider in signalMap, so configProvider must stay above this point.
-      ProviderMapBuilder signalSources = ProviderMap.builder(2);
+      MapFactory.Builder signalSources = MapFactory.builder(2);
       signalSources.put(SignalSource.SIGNALS, this.rendererSignalsProvider);
       signalSources.put(SignalSource.RENDERER, this.rendererProvider);
-      ProviderMap signalSourceMap = signalSources.build();
+      MapFactory signalSourceMap = signalSources.build();
       SignalMapFactory signalMap = new SignalMapFactory(this.configProvider, signalSourceMap);
-      this.bundleProvider = CachedProvider.wrap(new LinkedServiceFactory(DefaultProviders.executor, signalMap, 12));
-      ProviderSetBuilder bundleSources = ProviderSet.builder(2, 0);
+      this.bundleProvider = CachingProvider.of(new LinkedServiceFactory(DefaultProviders.executor, signalMap, 12));
+      SetFactory.Builder bundleSources = SetFactory.builder(2, 0);
       bundleSources.add(PrimaryBindings.binding);
       bundleSources.add(SecondaryBindings.binding);
-      this.bundleWrapperProvider = CachedProvider.wrap(new TripleServiceFactory(this.sessionProvider, bundleSources.build(), parent.storage, 28));
-      ProviderSetBuilder timingSources = ProviderSet.builder(1, 0);
+      this.bundleWrapperProvider = CachingProvider.of(new TripleServiceFactory(this.sessionProvider, bundleSources.build(), parent.storage, 28));
+      SetFactory.Builder timingSources = SetFactory.builder(1, 0);
       timingSources.add(SignalDefaults.signalsEntry);
-      this.bundleCombinedProvider = androidx.activity.result.c_2.q(this.bundleWrapperProvider, DefaultProviders.executor, CachedProvider.wrap(new LinkedServiceFactory(timingSources.build(), this.timingProvider, 28)), 27);
+      this.bundleCombinedProvider = androidx.activity.result.c_2.q(this.bundleWrapperProvider, DefaultProviders.executor, CachingProvider.of(new LinkedServiceFactory(timingSources.build(), this.timingProvider, 28)), 27);
       this.bundleHolder = new LoaderEntryFactory(this.loaderProvider, 8);
-      this.fetcherProvider = CachedProvider.wrap(DefaultProviders.fetcherDefault);
+      this.fetcherProvider = CachingProvider.of(DefaultProviders.fetcherDefault);
       this.fetcherHolder = new FetcherFactory(new FetchContextFactory(parent.context), parent.requestQueue);
-      this.fetcherWrapperProvider = CachedProvider.wrap(new BinaryServiceFactory(new FetchPipelineFactory(this.fetcherProvider, new FetchSettingsFactory(this.fetcherHolder, parent.contentSettings)), DefaultProviders.executor, 1));
+      this.fetcherWrapperProvider = CachingProvider.of(new BinaryServiceFactory(new FetchPipelineFactory(this.fetcherProvider, new FetchSettingsFactory(this.fetcherHolder, parent.contentSettings)), DefaultProviders.executor, 1));
       // The sizes are 2 and 2. bundleCombinedProvider and fetcherWrapperProvider go in through
       // add, and bundleProvider and bundleHolder go in through addAll.
-      ProviderSetBuilder adapterSources = ProviderSet.builder(2, 2);
+      SetFactory.Builder adapterSources = SetFactory.builder(2, 2);
       adapterSources.addAll(this.bundleProvider);
       adapterSources.add(this.bundleCombinedProvider);
       adapterSources.addAll(this.bundleHolder);
       adapterSources.add(this.fetcherWrapperProvider);
-      this.adapterProvider = CachedProvider.wrap(new TernaryServiceFactory(DefaultProviders.executor, parent.executor, new SignalSetFactory(adapterSources.build()), 17));
-      this.adapterStoreProvider = CachedProvider.wrap(new StoreModuleFactory(storeModule, parent.context, 1));
+      this.adapterProvider = CachingProvider.of(new TernaryServiceFactory(DefaultProviders.executor, parent.executor, new SignalSetFactory(adapterSources.build()), 17));
+      this.adapterStoreProvider = CachingProvider.of(new StoreModuleFactory(storeModule, parent.context, 1));
       this.adapterHolder = new AdapterFactory(this.adapterStoreProvider);
-      this.eventProvider = CachedProvider.wrap(new LinkedServiceFactory(this.adapterStoreProvider, this.adapterHolder, 26));
-      this.eventCombinedProvider = CachedProvider.wrap(new LinkedServiceFactory(this.adapterProvider, this.adapterStoreProvider, 24));
+      this.eventProvider = CachingProvider.of(new LinkedServiceFactory(this.adapterStoreProvider, this.adapterHolder, 26));
+      this.eventCombinedProvider = CachingProvider.of(new LinkedServiceFactory(this.adapterProvider, this.adapterStoreProvider, 24));
       this.eventHolder = new BinaryServiceFactory(new ServiceProvider(DefaultProviders.executor, 24), parent.executor, 10);
       this.bridgeHolder = new BridgeModuleFactory(bridgeModule);
       this.bridgeProvider = new FiveWayServiceFactory(parent.eventSink, DefaultProviders.executor, parent.context, this.storeBinder, this.bridgeHolder, 11);
-      ProviderSetBuilder bridgeSources = ProviderSet.builder(1, 0);
+      SetFactory.Builder bridgeSources = SetFactory.builder(1, 0);
       bridgeSources.add(AnalyticsTracker.source);
       this.bridgeBundle = bridgeSources.build();
       this.bridgeRouter = new QuadServiceFactory(DefaultProviders.executor, this.bridgeHolder, this.adapterStoreProvider, this.bridgeBundle, 25);
       // cacheProvider feeds cacheHolder, and then cacheLoader takes both. It is also reused by
       // cacheEntry, signalCacheEntry and the ads cache entries below, so all of them share this
       // one instance.
-      this.cacheProvider = androidx.activity.result.c_2.r(parent.storage, CachedProvider.wrap(new TripleServiceFactory(parent.storage, parent.clock, this.storeBinder, 10)), 8);
+      this.cacheProvider = androidx.activity.result.c_2.r(parent.storage, CachingProvider.of(new TripleServiceFactory(parent.storage, parent.clock, this.storeBinder, 10)), 8);
       this.cacheHolder = new CacheFactory(this.cacheProvider);
       this.cacheLoader = new SixWayServiceFactory(this.cacheHolder, parent.cache, this.cacheProvider, this.signalsProvider, this.storeBinder, this.sessionProvider, 5);
       this.reportProvider = new QuadServiceFactory(parent.reporter, this.storeBinder, parent.context, parent.logger, 20);
@@ -250,7 +250,7 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       this.metricsHolder = new ServiceProvider(this.consentSource, 28);
       this.sessionSwitcher = new QuadServiceFactory(DefaultProviders.executor, this.storeBinder, parent.versionInfo, parent.clock, 22);
       this.exposureProvider = new BinaryServiceFactory(DefaultProviders.executor, parent.context, 7);
-      this.exposureWrapper = new BinaryServiceFactory(CachedProvider.wrap(new TernaryServiceFactory(parent.exposureSource, parent.context, DefaultProviders.executor, 0)), DefaultProviders.executor, 5);
+      this.exposureWrapper = new BinaryServiceFactory(CachingProvider.of(new TernaryServiceFactory(parent.exposureSource, parent.context, DefaultProviders.executor, 0)), DefaultProviders.executor, 5);
       this.exposureHolder = new TernaryServiceFactory(DefaultProviders.executor, parent.context, parent.versionInfo, 12);
       this.exposureTrigger = new BinaryServiceFactory(DefaultProviders.executor, parent.context, 20);
       this.exposureRecorder = new ServiceProvider(DefaultProviders.executor, 27);
@@ -258,10 +258,10 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       this.exposureCounter = new ServiceProvider(DefaultProviders.executor, 26);
       this.exposureBundle = new BinaryServiceFactory(DefaultProviders.executor, parent.renderSettings, 15);
       this.exposureSink = new BinaryServiceFactory(DefaultProviders.executor, parent.logger, 6);
-      this.runtimeProvider = CachedProvider.wrap(new ServiceProvider(parent.network, 18));
+      this.runtimeProvider = CachingProvider.of(new ServiceProvider(parent.network, 18));
       this.runtimeFactory = new WideServiceFactory(DefaultProviders.executor, parent.executor, AnalyticsTracker.source, parent.adapterRegistry, this.adapterStoreProvider, this.storeBinder, this.runtimeProvider, parent.network, parent.queryInfo, 2);
       this.runtimeHolder = new BinaryServiceFactory(DefaultProviders.executor, parent.context, 19);
-      this.runtimeCounter = new ServiceProvider(InstanceProvider.nullable(counterOptions), 23);
+      this.runtimeCounter = new ServiceProvider(InstanceProvider.ofNullable(counterOptions), 23);
       this.runtimeTracker = new BinaryServiceFactory(this.settingsProvider, this.clientProvider, 18);
       this.runtimeSwitcher = new QuadServiceFactory(DefaultProviders.executor, parent.userAgent, this.storeBinder, AnalyticsTracker.source, 24);
       this.runtimeWrapper = new BinaryServiceFactory(DefaultProviders.executor, parent.inspector, 14);
@@ -273,9 +273,9 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       this.runtimeGate = new TernaryServiceFactory(parent.context, DefaultProviders.executor, this.storeBinder, 10);
       // The builder sizes match the calls that follow: 37 single entries through add and one entry
       // (eventHolder) through addAll. Adding or removing an entry means changing these counts too.
-      // Every ProviderSet and ProviderMap builder in this constructor keeps its sizes equal to its
+      // Every SetFactory and MapFactory builder in this constructor keeps its sizes equal to its
       // calls.
-      ProviderSetBuilder bindings = ProviderSet.builder(37, 1);
+      SetFactory.Builder bindings = SetFactory.builder(37, 1);
       bindings.addAll(this.eventHolder);
       bindings.add(this.bridgeProvider);
       bindings.add(this.bridgeRouter);
@@ -317,16 +317,16 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       // allBindings must be built before mediatorHolder, because the MediatorFactory inside it
       // takes this set as an argument.
       this.allBindings = bindings.build();
-      this.mediatorProvider = CachedProvider.wrap(new MediationFactory(parent.mediationConfig, 5));
+      this.mediatorProvider = CachingProvider.of(new MediationFactory(parent.mediationConfig, 5));
       // This needs adapterProvider, eventProvider, eventCombinedProvider, settingsProvider and
       // allBindings, all assigned above. listenerProvider, on the next line, depends on
       // mediatorHolder in turn.
       this.mediatorHolder = new AdapterLoaderFactory(this.adapterProvider, parent.versionInfo, this.adapterHolder, this.clockHolder, this.eventProvider, this.eventCombinedProvider, parent.contentSettings, this.settingsProvider, new MediatorFactory(parent.context, this.allBindings, this.mediatorProvider, parent.appState), this.storeBinder);
-      this.listenerProvider = CachedProvider.wrap(new BinaryServiceFactory(new ListenerFactory(parent.context, this.mediatorHolder, this.fetcherProvider, this.fetcherHolder, parent.contentSettings), parent.contentSettings, 2));
+      this.listenerProvider = CachingProvider.of(new BinaryServiceFactory(new ListenerFactory(parent.context, this.mediatorHolder, this.fetcherProvider, this.fetcherHolder, parent.contentSettings), parent.contentSettings, 2));
       this.listenerHolder = androidx.activity.result.c_2.p(this.listenerProvider, DefaultProviders.executor, 29);
       // There are five add calls and two addAll calls (loaderHolder and dispatcherHolder),
       // matching the sizes 5 and 2.
-      ProviderSetBuilder listenerSources = ProviderSet.builder(5, 2);
+      SetFactory.Builder listenerSources = SetFactory.builder(5, 2);
       listenerSources.add(this.signalsFactory);
       listenerSources.add(this.contextWrapperProvider);
       listenerSources.add(this.timingCombinedProvider);
@@ -334,43 +334,43 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       listenerSources.addAll(this.dispatcherHolder);
       listenerSources.add(this.dispatcherWrapper);
       listenerSources.add(this.listenerHolder);
-      this.listenerBundle = CachedProvider.wrap(new ModuleSetFactory(adsModule, listenerSources.build(), 1));
+      this.listenerBundle = CachingProvider.of(new ModuleSetFactory(adsModule, listenerSources.build(), 1));
       this.listenerRegistry = new ListenerRegistryFactory(parent.configuration, parent.context, parent.versionInfo, this.storeBinder, AnalyticsTracker.source, this.mediatorProvider, this.sessionProvider);
       // consentHandlerMap and the seven-entry settingHandlers map go to SettingHandlersFactory as
       // two separate arguments, in that order. Moving a key from one map to the other changes
       // which argument carries it.
-      ProviderMapBuilder consentHandlers = ProviderMap.builder(2);
+      MapFactory.Builder consentHandlers = MapFactory.builder(2);
       consentHandlers.put("setAppMeasurementNPA", new HandlerFactory(parent.measurementSettings, 8));
       consentHandlers.put("setInspectorServerData", new HandlerFactory(parent.inspector, 5));
-      ProviderMap consentHandlerMap = consentHandlers.build();
-      ProviderMapBuilder settingHandlers = ProviderMap.builder(7);
+      MapFactory consentHandlerMap = consentHandlers.build();
+      MapFactory.Builder settingHandlers = MapFactory.builder(7);
       settingHandlers.put("setCookie", new HandlerFactory(this.adapterStoreProvider, 9));
       settingHandlers.put("setRenderInBrowser", new HandlerFactory(parent.renderSettings, 7));
-      settingHandlers.put("contentUrlOptedOutSetting", CachedProvider.wrap(new HandlerFactory(parent.contentSettings, 2)));
+      settingHandlers.put("contentUrlOptedOutSetting", CachingProvider.of(new HandlerFactory(parent.contentSettings, 2)));
       settingHandlers.put("contentVerticalOptedOutSetting", new HandlerFactory(parent.contentSettings, 3));
       settingHandlers.put("setAppMeasurementConsentConfig", new HandlerFactory(parent.context, 6));
       settingHandlers.put("setInspectorGesture", new HandlerFactory(parent.inspector, 4));
       settingHandlers.put("setTestMode", new HandlerFactory(parent.inspector, 10));
       SettingHandlersFactory settingHandlersFactory = new SettingHandlersFactory(consentHandlerMap, settingHandlers.build());
       WebViewHostFactory webViewHost = new WebViewHostFactory(parent.webViewFactory, parent.keyStore, parent.appState, parent.scheduler);
-      this.measurementProvider = CachedProvider.wrap(new StoreModuleFactory(storeModule, this.clientProvider, 0));
-      DependencyProvider measurementLoader = CachedProvider.wrap(new MeasurementFactory(measurementModule, parent.storage, webViewHost, this.measurementProvider, parent.consentState, 3));
-      this.rendererHolder = CachedProvider.wrap(new WideServiceFactory(measurementLoader, parent.versionInfo, this.cacheHolder, parent.cache, this.adapterStoreProvider, new StoreRendererSource(storeModule), CachedProvider.wrap(MediaDefaults.loader), parent.storage, parent.exposureSource, 3));
+      this.measurementProvider = CachingProvider.of(new StoreModuleFactory(storeModule, this.clientProvider, 0));
+      DependencyProvider measurementLoader = CachingProvider.of(new MeasurementFactory(measurementModule, parent.storage, webViewHost, this.measurementProvider, parent.consentState, 3));
+      this.rendererHolder = CachingProvider.of(new WideServiceFactory(measurementLoader, parent.versionInfo, this.cacheHolder, parent.cache, this.adapterStoreProvider, new StoreRendererSource(storeModule), CachingProvider.of(MediaDefaults.loader), parent.storage, parent.exposureSource, 3));
       // This hands the component out while the constructor is still running. Every final field
       // assigned below this line, including rendererMapProvider and adsProvider, is still null
       // until the constructor returns. The factories that receive componentInstance see those
       // fields set only if they read them after construction completes.
       InstanceProvider componentInstance = InstanceProvider.of(this);
       QuadServiceFactory rtbBanner = new QuadServiceFactory(this.adapterProvider, parent.eventSink, new RtbBannerLoaderFactory(this.adapterStoreProvider, componentInstance), new RtbBannerConfigFactory(this.runtimeProvider), 3);
-      this.rendererCombiner = CachedProvider.wrap(new QuadServiceFactory(parent.context, parent.executor, parent.usageStats, this.mediatorProvider, 0));
+      this.rendererCombiner = CachingProvider.of(new QuadServiceFactory(parent.context, parent.executor, parent.usageStats, this.mediatorProvider, 0));
       this.viewHolder = new ViewModuleBinding(viewModule);
-      DependencyProvider firstPartyLoader = CachedProvider.wrap(new RendererServiceFactory(WebDefaults.renderer, this.adapterStoreProvider, parent.exposureSource, this.rendererCombiner, AppComponent.sdkVersionOf(parent), AppComponent.usageOf(parent), this.configProvider, this.viewHolder, 0));
-      DependencyProvider firstPartySettings = CachedProvider.wrap(new TripleServiceFactory(this.adapterStoreProvider, AppComponent.sdkVersionOf(parent), this.storeBinder, 15));
+      DependencyProvider firstPartyLoader = CachingProvider.of(new RendererServiceFactory(WebDefaults.renderer, this.adapterStoreProvider, parent.exposureSource, this.rendererCombiner, AppComponent.sdkVersionOf(parent), AppComponent.usageOf(parent), this.configProvider, this.viewHolder, 0));
+      DependencyProvider firstPartySettings = CachingProvider.of(new TripleServiceFactory(this.adapterStoreProvider, AppComponent.sdkVersionOf(parent), this.storeBinder, 15));
       FirstPartyBannerFactory firstPartyBanner = new FirstPartyBannerFactory(componentInstance, this.adapterStoreProvider, AppComponent.requestsOf(parent), firstPartyLoader, this.storeBinder, firstPartySettings);
       DelayedBannerFactory delayedBanner = new DelayedBannerFactory(componentInstance, firstPartyBanner, this.listenerBundle, AppComponent.signalsOf(parent));
       TripleServiceFactory firstPartyRenderer = new TripleServiceFactory(this.storeBinder, delayedBanner, firstPartyBanner, 7);
       StoreBannerFactory storeBanner = new StoreBannerFactory(this.storeBinder);
-      RecursiveBannerFactory recursiveBanner = new RecursiveBannerFactory(AppComponent.settingsOf(parent), new StoreRequestSource(storeModule), new RendererSourceFactory(rendererModule), new AdsModuleSource(adsModule), new OptionsSource(optionsModule), this.viewHolder, this.bridgeHolder, CachedProvider.wrap(new ViewModuleFactory(viewModule, 1)), measurementLoader, this.measurementProvider);
+      RecursiveBannerFactory recursiveBanner = new RecursiveBannerFactory(AppComponent.settingsOf(parent), new StoreRequestSource(storeModule), new RendererSourceFactory(rendererModule), new AdsModuleSource(adsModule), new OptionsSource(optionsModule), this.viewHolder, this.bridgeHolder, CachingProvider.of(new ViewModuleFactory(viewModule, 1)), measurementLoader, this.measurementProvider);
       TernaryServiceFactory thirdPartySource = new TernaryServiceFactory(this.adapterStoreProvider, componentInstance, AppComponent.requestsOf(parent), 3);
       ThirdPartyBannerFactory thirdPartyBanner = new ThirdPartyBannerFactory(this.adapterProvider, AppComponent.webViewsOf(parent), AppComponent.windowsOf(parent), thirdPartySource);
       TripleServiceFactory recursiveSwitcher = new TripleServiceFactory(storeBanner, recursiveBanner, thirdPartyBanner, 8);
@@ -380,7 +380,7 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       // renderer. recursiveBanner and thirdPartyBanner are also inputs of recursiveSwitcher, and
       // delayedBanner and firstPartyBanner both feed firstPartyRenderer. The same instances are
       // therefore reachable both directly and through the combining entries.
-      ProviderMapBuilder bannerRenderers = ProviderMap.builder(7);
+      MapFactory.Builder bannerRenderers = MapFactory.builder(7);
       bannerRenderers.putValue("RtbRendererBanner", rtbBanner);
       bannerRenderers.putValue("FirstPartyRendererBanner", firstPartyRenderer);
       bannerRenderers.putValue("RecursiveRendererSwitcher", recursiveSwitcher);
@@ -388,17 +388,17 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       bannerRenderers.putValue("FirstPartyDelayBannerRenderer", delayedBanner);
       bannerRenderers.putValue("CustomRenderer", customRenderer);
       bannerRenderers.putValue("RecursiveRendererBanner", recursiveBanner);
-      this.rendererMapProvider = CachedProvider.wrap(new HandlerFactory(bannerRenderers.build(), 14));
+      this.rendererMapProvider = CachingProvider.of(new HandlerFactory(bannerRenderers.build(), 14));
       BannerRendererFactory bannerRenderer = new BannerRendererFactory(AppComponent.contextOf(parent), this.adapterProvider, measurementLoader, this.listenerBundle, this.rendererHolder, AppComponent.eventsOf(parent), this.rendererMapProvider, AppComponent.signalsOf(parent), this.measurementProvider, this.mediatorProvider);
       CacheEntryFactory cacheEntry = new CacheEntryFactory(this.cacheProvider, 5);
       DependencyProvider contextEntry = androidx.activity.result.c_2.p(this.contextProvider, DefaultProviders.executor, 9);
-      ProviderSetBuilder contextSources = ProviderSet.builder(2, 0);
+      SetFactory.Builder contextSources = SetFactory.builder(2, 0);
       contextSources.add(cacheEntry);
       contextSources.add(contextEntry);
       DependencyProvider contextBundle = androidx.activity.result.c_2.o(contextSources.build(), 28);
       // This is a holder built around null. AdsFactory receives it in the slot between
       // contextBundle and adRequest.
-      InstanceProvider emptyInstance = InstanceProvider.nullable(null);
+      InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
       RequestContextFactory requestContext = new RequestContextFactory(AppComponent.contextOf(parent));
       BannerConfigFactory bannerConfig = new BannerConfigFactory(AppComponent.bannerConfigOf(parent));
       // requestRenderer goes both to adRequest and, through networkAdapter, to networkService, so
@@ -409,23 +409,23 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       MultiServiceFactory networkService = new MultiServiceFactory(AppComponent.contextOf(parent), this.storeBinder, networkAdapter, DefaultProviders.executor, AppComponent.signalsOf(parent), this.fetcherProvider, this.mediatorProvider, 3);
       // This lazy map holds a single "Network" entry. networkRequest receives it together with
       // signalCollector.
-      ProviderMapBuilder networks = LazyProviderMap.builder();
+      MapFactory.Builder networks = MapFactory.builder();
       networks.put("Network", networkService);
-      LazyProviderMap networkMap = networks.buildLazy();
+      MapFactory networkMap = networks.buildLazy();
       CacheEntryFactory signalCacheEntry = new CacheEntryFactory(this.cacheProvider, 4);
       DependencyProvider signalContextEntry = androidx.activity.result.c_2.p(this.contextProvider, DefaultProviders.executor, 11);
-      DependencyProvider signalService = CachedProvider.wrap(new MultiServiceFactory(AppComponent.contextOf(parent), this.storeBinder, AppComponent.sdkVersionOf(parent), AppComponent.contentSettingsOf(parent), AppComponent.contentFlagsOf(parent), AppComponent.deviceInfoOf(parent), AnalyticsTracker.source, 0));
-      DependencyProvider cacheSignals = CachedProvider.wrap(new ModuleSetFactory(cacheModule, signalService, 0));
+      DependencyProvider signalService = CachingProvider.of(new MultiServiceFactory(AppComponent.contextOf(parent), this.storeBinder, AppComponent.sdkVersionOf(parent), AppComponent.contentSettingsOf(parent), AppComponent.contentFlagsOf(parent), AppComponent.deviceInfoOf(parent), AnalyticsTracker.source, 0));
+      DependencyProvider cacheSignals = CachingProvider.of(new ModuleSetFactory(cacheModule, signalService, 0));
       DependencyProvider timingSignals = androidx.activity.result.c_2.q(this.sessionWrapperProvider, DefaultProviders.executor, this.timingWrapperProvider, 24);
       LoaderEntryFactory loaderSignals = new LoaderEntryFactory(this.loaderProvider, 4);
       AdsModuleFactory adsSignals = new AdsModuleFactory(adsModule, 14);
       LinkedServiceFactory dispatcherSignals = new LinkedServiceFactory(this.dispatcherProvider, DefaultProviders.executor, 20);
       OrientationFactory orientation = new OrientationFactory(AppComponent.contextOf(parent), AppComponent.orientationOf(parent));
-      DependencyProvider orientationSignals = CachedProvider.wrap(new LinkedServiceFactory(orientation, DefaultProviders.executor, 25));
-      DependencyProvider viewSignals = CachedProvider.wrap(new ViewModuleFactory(viewModule, 0));
+      DependencyProvider orientationSignals = CachingProvider.of(new LinkedServiceFactory(orientation, DefaultProviders.executor, 25));
+      DependencyProvider viewSignals = CachingProvider.of(new ViewModuleFactory(viewModule, 0));
       // There are seven add calls and two addAll calls (loaderSignals and adsSignals), matching
       // the sizes 7 and 2, which makes nine sources in all.
-      ProviderSetBuilder signalCollection = ProviderSet.builder(7, 2);
+      SetFactory.Builder signalCollection = SetFactory.builder(7, 2);
       signalCollection.add(signalCacheEntry);
       signalCollection.add(signalContextEntry);
       signalCollection.add(cacheSignals);
@@ -447,7 +447,7 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       // adsProvider is assembled after everything it consumes, and it takes thirteen inputs from
       // above. These include listenerRegistry, settingHandlersFactory, bannerRenderer,
       // contextBundle, networkRequest and adResponse, and none of them can move below this line.
-      this.adsProvider = CachedProvider.wrap(new AdsFactory(this.listenerRegistry, this.storeBinder, this.adapterProvider, settingHandlersFactory, bannerRenderer, contextBundle, emptyInstance, adRequest, this.mediatorHolder, networkRequest, this.measurementProvider, metadataLoader, adResponse));
+      this.adsProvider = CachingProvider.of(new AdsFactory(this.listenerRegistry, this.storeBinder, this.adapterProvider, settingHandlersFactory, bannerRenderer, contextBundle, emptyInstance, adRequest, this.mediatorHolder, networkRequest, this.measurementProvider, metadataLoader, adResponse));
       this.adsHolder = new LoaderEntryFactory(this.loaderProvider, 2);
       this.adsCounter = new AdsModuleFactory(adsModule, 0);
       this.adsTracker = new CacheEntryFactory(this.cacheProvider, 1);
@@ -465,13 +465,13 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       this.adsCache = new AdsModuleFactory(adsModule, 13);
       this.adsLoader = new AdsModuleFactory(adsModule, 18);
       this.adsStore = new AdsModuleFactory(adsModule, 16);
-      this.adsPool = CachedProvider.wrap(new CacheEntryFactory(this.cacheProvider, 3));
+      this.adsPool = CachingProvider.of(new CacheEntryFactory(this.cacheProvider, 3));
       this.adsQueue = androidx.activity.result.c_2.p(this.contextProvider, DefaultProviders.executor, 10);
       this.adsBuffer = androidx.activity.result.c_2.q(this.sessionWrapperProvider, DefaultProviders.executor, this.timingWrapperProvider, 26);
-      this.adsSlot = CachedProvider.wrap(new BinaryServiceFactory(this.listenerProvider, DefaultProviders.executor, 0));
+      this.adsSlot = CachingProvider.of(new BinaryServiceFactory(this.listenerProvider, DefaultProviders.executor, 0));
       this.adsPair = new AdsModuleFactory(adsModule, 12);
       // There are no single entries and two addAll entries, matching the sizes 0 and 2.
-      ProviderSetBuilder groupSources = ProviderSet.builder(0, 2);
+      SetFactory.Builder groupSources = SetFactory.builder(0, 2);
       groupSources.addAll(new LoaderEntryFactory(this.loaderProvider, 5));
       groupSources.addAll(new AdsModuleFactory(adsModule, 15));
       this.adsGroup = androidx.activity.result.c_2.o(groupSources.build(), 27);
@@ -487,7 +487,7 @@ public final class AdRuntimeComponent extends BaseRuntimeComponent {
       this.adsState = new LinkedServiceFactory(this.dispatcherProvider, DefaultProviders.executor, 19);
       this.adsOption = new OptionsReaderFactory(optionsModule);
       // There are no single entries and one addAll entry, matching the sizes 0 and 1.
-      ProviderSetBuilder configSources = ProviderSet.builder(0, 1);
+      SetFactory.Builder configSources = SetFactory.builder(0, 1);
       configSources.addAll(new AdsModuleFactory(adsModule, 11));
       this.adsConfig = androidx.activity.result.c_2.o(configSources.build(), 22);
       this.adsResolver = new AdsModuleFactory(adsModule, 17);

@@ -27,7 +27,7 @@ public final class ComponentGraph {
     public ValueProvider rendererProvider;
     public ValueProvider signalsHolder;
     public ValueProvider bidderProvider;
-    public ProviderSet bidderTypes;
+    public SetFactory bidderTypes;
     public ValueProvider schedulerProvider;
     public ValueProvider rendererSetProvider;
     public ValueProvider storageProvider;
@@ -38,7 +38,7 @@ public final class ComponentGraph {
     public ValueProvider taskProvider;
     public SettingHandlerFactory cookieSetter;
     public SettingHandlerFactory inspectorSetter;
-    public ProviderMap bridgeMap;
+    public MapFactory bridgeMap;
     public ValueProvider dispatcherProvider;
     public SettingHandlerFactory cookieAction;
     public SettingHandlerFactory renderAction;
@@ -71,7 +71,7 @@ public final class ComponentGraph {
     public LifecycleFactory sinkFactory;
     public ContextFactory connectorHolder;
     public UnaryFactory connectorProvider;
-    public ProviderSet connectorTypes;
+    public SetFactory connectorTypes;
     public QuadFactory sinkB;
     public ValueProvider listenerProvider;
     public ListenerFactory listenerHolder;
@@ -192,33 +192,33 @@ public final class ComponentGraph {
         this.networkProvider = CachingProvider.of(new QuintFactory(networkContext, views, networkClientInfo, networkDefaults, executor, 5));
         this.signalsProvider = CachingProvider.of(SignalFactories.COLLECTOR);
         this.rendererProvider = CachingProvider.of(i6.n3_2.g);
-        // ProviderMap.builder(n) is given the exact number of put calls that follow. That is 2
+        // MapFactory.builder(n) is given the exact number of put calls that follow. That is 2
         // here, 2 for bridgeMap, 7 for the action map, and 1, 2 and 1 for the renderer maps. Keep
         // the count in step when a key is added or removed.
-        ProviderMapBuilder stageBuilder = ProviderMap.builder(2);
+        MapFactory.Builder stageBuilder = MapFactory.builder(2);
         stageBuilder.put(StageType.SIGNALS, this.signalsProvider);
         stageBuilder.put(StageType.RENDERER, this.rendererProvider);
-        ProviderMap stages = stageBuilder.build();
+        MapFactory stages = stageBuilder.build();
         ValueProvider network = this.networkProvider;
         SignalsMapFactory signalsMap = new SignalsMapFactory(network, stages);
         this.signalsHolder = CachingProvider.of(new PairFactory(baseFactory, signalsMap, 12));
         // builder(2, 0) matches the two addProvider calls and no collection providers.
-        ProviderSetBuilder bidderBuilder = ProviderSet.builder(2, 0);
+        SetFactory.Builder bidderBuilder = SetFactory.builder(2, 0);
         bidderBuilder.addProvider(SourceFactories.PRIMARY);
         bidderBuilder.addProvider(ExtraFactories.SECONDARY);
-        ProviderSet bidders = bidderBuilder.build();
+        SetFactory bidders = bidderBuilder.build();
         ValueProvider clientRef = this.clientProvider;
         ValueProvider taskExecutor = parentGraph.taskExecutorProvider;
         this.bidderProvider = CachingProvider.of(new TernaryFactory(clientRef, bidders, taskExecutor, 28));
         // builder(1, 0) matches the single addProvider call. bidderTypes is read on the next
         // lines, so it is assigned before typedScheduler.
-        ProviderSetBuilder typeBuilder = ProviderSet.builder(1, 0);
+        SetFactory.Builder typeBuilder = SetFactory.builder(1, 0);
         typeBuilder.addProvider(SignalFactories.RENDERER_ENTRY);
         this.bidderTypes = typeBuilder.build();
         ValueProvider executorRef = this.executorProvider;
         // schedulerProvider is reused by typedScheduler here and later by pipelineProvider.
         ValueProvider scheduler = this.schedulerProvider = CachingProvider.of(new UnaryFactory(executorRef, 17));
-        ProviderSet types = this.bidderTypes;
+        SetFactory types = this.bidderTypes;
         ValueProvider typedScheduler = CachingProvider.of(new PairFactory(types, scheduler, 28));
         this.rendererSetProvider = androidx.activity.result.c_2.q(this.bidderProvider, baseFactory, typedScheduler, 27);
         ValueProvider storageSource = parentGraph.storageSource;
@@ -238,16 +238,16 @@ public final class ComponentGraph {
         LoggerTimeFactory timedLogger = new LoggerTimeFactory(logger, loggerTime);
         LoggerSinkFactory loggerSink = new LoggerSinkFactory(clock, timedLogger);
         this.measurementProvider = CachingProvider.of(new BinaryFactory(loggerSink, baseFactory, 1));
-        // ProviderSet.builder(a, b) takes the number of addProvider calls, then the number of
+        // SetFactory.builder(a, b) takes the number of addProvider calls, then the number of
         // addCollectionProvider calls. Here rendererSetProvider and measurementProvider make 2,
         // and signalsHolder and storageHolder make 2. The calls interleave, but each count covers
         // only its own kind.
-        ProviderSetBuilder stageSetBuilder = ProviderSet.builder(2, 2);
+        SetFactory.Builder stageSetBuilder = SetFactory.builder(2, 2);
         stageSetBuilder.addCollectionProvider(this.signalsHolder);
         stageSetBuilder.addProvider(this.rendererSetProvider);
         stageSetBuilder.addCollectionProvider(this.storageHolder);
         stageSetBuilder.addProvider(this.measurementProvider);
-        ProviderSet stageSet = stageSetBuilder.build();
+        SetFactory stageSet = stageSetBuilder.build();
         StageSetFactory stageSetFactory = new StageSetFactory(stageSet);
         ValueProvider backgroundExecutor = parentGraph.backgroundExecutorProvider;
         this.taskProvider = CachingProvider.of(new TripleFactory(baseFactory, backgroundExecutor, stageSetFactory, 17));
@@ -257,7 +257,7 @@ public final class ComponentGraph {
         this.inspectorSetter = new SettingHandlerFactory(inspector, 5);
         // This map and the seven-key action map below hold nine distinct strings. ActionMapFactory
         // receives both maps side by side.
-        ProviderMapBuilder bridgeBuilder = ProviderMap.builder(2);
+        MapFactory.Builder bridgeBuilder = MapFactory.builder(2);
         bridgeBuilder.put("setAppMeasurementNPA", this.cookieSetter);
         bridgeBuilder.put("setInspectorServerData", this.inspectorSetter);
         this.bridgeMap = bridgeBuilder.build();
@@ -283,7 +283,7 @@ public final class ComponentGraph {
         // trailing integer (4 and 10).
         this.testModeAction = new SettingHandlerFactory(inspectorRef, 10);
         // builder(7) matches the seven put calls that follow.
-        ProviderMapBuilder actionBuilder = ProviderMap.builder(7);
+        MapFactory.Builder actionBuilder = MapFactory.builder(7);
         actionBuilder.put("setCookie", this.cookieAction);
         actionBuilder.put("setRenderInBrowser", this.renderAction);
         actionBuilder.put("contentUrlOptedOutSetting", this.consentProvider);
@@ -291,8 +291,8 @@ public final class ComponentGraph {
         actionBuilder.put("setAppMeasurementConsentConfig", this.consentConfigAction);
         actionBuilder.put("setInspectorGesture", this.gestureAction);
         actionBuilder.put("setTestMode", this.testModeAction);
-        ProviderMap actions = actionBuilder.build();
-        ProviderMap bridges = this.bridgeMap;
+        MapFactory actions = actionBuilder.build();
+        MapFactory bridges = this.bridgeMap;
         this.actionMap = new ActionMapFactory(bridges, actions);
         ValueProvider webView = parentGraph.webViewProvider;
         ValueProvider configuration = parentGraph.configurationProvider;
@@ -354,10 +354,10 @@ public final class ComponentGraph {
         this.connectorProvider = new UnaryFactory(connector, 7);
         // builder(1, 1) takes connectorProvider as the collection provider and emptyFactory as the
         // single one. The resulting connectorTypes is read by sinkB, listenerD and listenerG.
-        ProviderSetBuilder connectorBuilder = ProviderSet.builder(1, 1);
+        SetFactory.Builder connectorBuilder = SetFactory.builder(1, 1);
         connectorBuilder.addCollectionProvider(this.connectorProvider);
         connectorBuilder.addProvider(emptyFactory);
-        ProviderSet connectors = this.connectorTypes = connectorBuilder.build();
+        SetFactory connectors = this.connectorTypes = connectorBuilder.build();
         LifecycleFactory sinkLifecycle = this.sinkFactory;
         ValueProvider sinkDispatcher = this.dispatcherProvider;
         this.sinkB = new QuadFactory(baseFactory, sinkLifecycle, sinkDispatcher, connectors, 25);
@@ -382,7 +382,7 @@ public final class ComponentGraph {
         this.listenerB = new QuadFactory(requestListener, listenerModuleSettings, listenerContext, javascript, 20);
         ValueProvider listenerTaskExecutor = parentGraph.taskExecutorProvider;
         this.listenerC = new BinaryFactory(listenerTaskExecutor, listenerModuleSettings, 4);
-        ProviderSet connectorSet = this.connectorTypes;
+        SetFactory connectorSet = this.connectorTypes;
         this.listenerD = new TripleFactory(baseFactory, listenerContext, connectorSet, 9);
         ValueProvider lifecycleRef = parentGraph.lifecycleProvider;
         ValueProvider session = parentGraph.sessionProvider;
@@ -460,7 +460,7 @@ public final class ComponentGraph {
         // builder(37, 1) counts the 37 addProvider calls below plus the one addCollectionProvider
         // for sinkHolder. The request and query listener providers taken straight from the parent
         // count among the 37. Adding or dropping a listener means changing 37.
-        ProviderSetBuilder listenerBuilder = ProviderSet.builder(37, 1);
+        SetFactory.Builder listenerBuilder = SetFactory.builder(37, 1);
         listenerBuilder.addCollectionProvider(this.sinkHolder);
         listenerBuilder.addProvider(this.sinkA);
         listenerBuilder.addProvider(this.sinkB);
@@ -499,7 +499,7 @@ public final class ComponentGraph {
         listenerBuilder.addProvider(impressionListener);
         listenerBuilder.addProvider(contextListener);
         listenerBuilder.addProvider(contextSettingsListener);
-        ProviderSet listenerSet = listenerBuilder.build();
+        SetFactory listenerSet = listenerBuilder.build();
         AppContextFactory taskContext = parentGraph.contextFactory;
         ValueProvider taskApp = this.appProvider;
         ValueProvider taskTracing = parentGraph.tracingProvider;
@@ -529,7 +529,7 @@ public final class ComponentGraph {
         // builder(5, 2) counts networkHolder, cacheTarget, pipelineJoin, eventSource and
         // processedBinding as single providers, and queueHolder and eventQueue as collection
         // providers.
-        ProviderSetBuilder rendererBuilder = ProviderSet.builder(5, 2);
+        SetFactory.Builder rendererBuilder = SetFactory.builder(5, 2);
         rendererBuilder.addProvider(this.networkHolder);
         rendererBuilder.addProvider(this.cacheTarget);
         rendererBuilder.addProvider(this.pipelineJoin);
@@ -537,7 +537,7 @@ public final class ComponentGraph {
         rendererBuilder.addCollectionProvider(this.eventQueue);
         rendererBuilder.addProvider(this.eventSource);
         rendererBuilder.addProvider(processedBinding);
-        ProviderSet rendererSet = rendererBuilder.build();
+        SetFactory rendererSet = rendererBuilder.build();
         this.rendererGroupA = CachingProvider.of(new ModuleBindingFactory(listenerModule, rendererSet, 1));
         AdModuleRendererFactory adRenderer = new AdModuleRendererFactory(adModule);
         ValueProvider rendererDefaults = CachingProvider.of(v7.h0_2.m);
@@ -558,9 +558,9 @@ public final class ComponentGraph {
         // contextRenderer, adConfig and listenerConfig are reused by rendererDefaultsSource, so
         // the recursive renderer and the defaults see the same objects.
         HexFactory recursiveRenderer = new HexFactory(hostInstance, contextRenderer, adConfig, listenerConfig, recursiveAdapter, recursiveDispatcher, 2);
-        ProviderMapBuilder recursiveBuilder = ProviderMap.builder(1);
+        MapFactory.Builder recursiveBuilder = MapFactory.builder(1);
         recursiveBuilder.putFactory("RecursiveRendererNative", recursiveRenderer);
-        ProviderMap recursiveRenderers = recursiveBuilder.build();
+        MapFactory recursiveRenderers = recursiveBuilder.build();
         // This hands the graph out before the constructor returns. At this point rendererGroupC,
         // rendererGroupD, mainDispatcher and every fallback field are still null. Any read of them
         // through self before construction finishes sees null.
@@ -582,10 +582,10 @@ public final class ComponentGraph {
         // The RTB and third-party renderers share thirdPartyTasks, and only the RTB one reads
         // rendererSetSource.
         RendererFactory rtbRenderer = new RendererFactory(thirdPartyTasks, rtbAdLoader, rtbRendererSource, rtbInfo);
-        ProviderMapBuilder thirdPartyBuilder = ProviderMap.builder(2);
+        MapFactory.Builder thirdPartyBuilder = MapFactory.builder(2);
         thirdPartyBuilder.putFactory("ThirdPartyRenderer", thirdPartyRenderer);
         thirdPartyBuilder.putFactory("RtbRendererNative", rtbRenderer);
-        ProviderMap thirdPartyRenderers = thirdPartyBuilder.build();
+        MapFactory thirdPartyRenderers = thirdPartyBuilder.build();
         AppContextFactory firstPartyContext = ParentGraph.contextOf(parentGraph);
         // These are the only two SingleCachingProvider wraps in this graph. Every other wrap uses
         // CachingProvider.
@@ -635,9 +635,9 @@ public final class ComponentGraph {
         FirstPartyAdFactory firstPartyAd = new FirstPartyAdFactory(loader, loaderView);
         ValueProvider firstParty = ParentGraph.firstPartyOf(parentGraph);
         QuintFactory firstPartyRenderer = new QuintFactory(self, baseFactory, firstPartyAd, firstParty, defaults, 8);
-        ProviderMapBuilder firstPartyBuilder = ProviderMap.builder(1);
+        MapFactory.Builder firstPartyBuilder = MapFactory.builder(1);
         firstPartyBuilder.putFactory("FirstPartyRenderer", firstPartyRenderer);
-        ProviderMap firstPartyRenderers = firstPartyBuilder.build();
+        MapFactory firstPartyRenderers = firstPartyBuilder.build();
         InstanceProvider rendererHost = ParentGraph.hostInstanceOf(parentGraph);
         PackageFactory rendererPackage = ParentGraph.packageInfoOf(parentGraph);
         ValueProvider rendererDefaultsSource = CachingProvider.of(new QuintFactory(rendererHost, adConfig, listenerConfig, contextRenderer, rendererPackage, 0));
@@ -656,7 +656,7 @@ public final class ComponentGraph {
         ValueProvider listenersRef = this.listenerProvider;
         ListenerSourceFactory listenerSourceBinding = new ListenerSourceFactory(listenersRef, 5);
         ValueProvider cachedBinding = androidx.activity.result.c_2.p(this.cacheProvider, baseFactory, 9);
-        ProviderSetBuilder adListenerBuilder = ProviderSet.builder(2, 0);
+        SetFactory.Builder adListenerBuilder = SetFactory.builder(2, 0);
         adListenerBuilder.addProvider(listenerSourceBinding);
         adListenerBuilder.addProvider(cachedBinding);
         ValueProvider adListeners = androidx.activity.result.c_2.o(adListenerBuilder.build(), 28);
@@ -690,10 +690,10 @@ public final class ComponentGraph {
         ValueProvider mediationClock = this.clockProvider;
         ValueProvider mediationApp = this.appProvider;
         SeptFactory networkMediation = new SeptFactory(mediationContext, mediationSettings, dispatchedRequest, baseFactory, mediationRequestConfig, mediationClock, mediationApp, 3);
-        // ProviderOfProvidersMap.builder() takes no count, unlike ProviderMap.builder(n).
-        ProviderMapBuilder mediationBuilder = ProviderOfProvidersMap.builder();
+        // MapFactory.builder() takes no count, unlike MapFactory.builder(n).
+        MapFactory.Builder mediationBuilder = MapFactory.builder();
         mediationBuilder.put("Network", networkMediation);
-        ProviderOfProvidersMap mediations = mediationBuilder.buildProviderMap();
+        MapFactory mediations = mediationBuilder.buildProviderMap();
         ValueProvider responseListeners = this.listenerProvider;
         ListenerSourceFactory responseListenerSource = new ListenerSourceFactory(responseListeners, 4);
         ValueProvider responseCache = androidx.activity.result.c_2.p(this.cacheProvider, baseFactory, 11);
@@ -718,7 +718,7 @@ public final class ComponentGraph {
         ValueProvider settingsBinding = CachingProvider.of(new PairFactory(settingsReader, baseFactory, 25));
         // builder(6, 2) counts the six addProvider calls below, with storageBinding and
         // listenerBinding as the two collection providers.
-        ProviderSetBuilder responseBuilder = ProviderSet.builder(6, 2);
+        SetFactory.Builder responseBuilder = SetFactory.builder(6, 2);
         responseBuilder.addProvider(responseListenerSource);
         responseBuilder.addProvider(responseCache);
         responseBuilder.addProvider(requestBinding);
@@ -727,7 +727,7 @@ public final class ComponentGraph {
         responseBuilder.addCollectionProvider(listenerBinding);
         responseBuilder.addProvider(eventBinding);
         responseBuilder.addProvider(settingsBinding);
-        ProviderSet responseSet = responseBuilder.build();
+        SetFactory responseSet = responseBuilder.build();
         // listenerCollection is shared by networkListener and responsePipeline.
         ListenerCollectionFactory listenerCollection = new ListenerCollectionFactory(responseSet);
         NetworkListenerFactory networkListener = new NetworkListenerFactory(mediations, listenerCollection);
@@ -797,7 +797,7 @@ public final class ComponentGraph {
         ListenerBindingFactory listenerBindingY = new ListenerBindingFactory(listenerModule, 15);
         // builder(0, 2) means collection providers only, matching the two addCollectionProvider
         // calls.
-        ProviderSetBuilder fallbackBuilderY = ProviderSet.builder(0, 2);
+        SetFactory.Builder fallbackBuilderY = SetFactory.builder(0, 2);
         fallbackBuilderY.addCollectionProvider(storageBindingY);
         fallbackBuilderY.addCollectionProvider(listenerBindingY);
         this.fallbackY = androidx.activity.result.c_2.o(fallbackBuilderY.build(), 27);
@@ -811,7 +811,7 @@ public final class ComponentGraph {
         this.fallbackAf = new ListenerBindingFactory(listenerModule, 17);
         ListenerBindingFactory listenerBindingAg = new ListenerBindingFactory(listenerModule, 11);
         // builder(0, 1) matches the single collection provider.
-        ProviderSetBuilder fallbackBuilderAg = ProviderSet.builder(0, 1);
+        SetFactory.Builder fallbackBuilderAg = SetFactory.builder(0, 1);
         fallbackBuilderAg.addCollectionProvider(listenerBindingAg);
         this.fallbackAg = androidx.activity.result.c_2.o(fallbackBuilderAg.build(), 22);
     }

@@ -148,53 +148,53 @@ public final class RenderComponent implements RenderFactory {
         // and differ only in the trailing int, 12 versus 11. That int alone keeps the two bindings
         // apart, so each value must stay paired with its field.
         this.contextDependentFactory = new SingleDependencyFactory(this.requestContextFactory, 12);
-        this.sourceProvider = CachedProvider.of(new SourceFactory(appComponent.rawSource, 5));
-        this.sharedProvider = CachedProvider.of(com.bumptech.glide.e.u);
-        this.scheduler = CachedProvider.of(new FiveDependencyFactory(appComponent.preferences, appComponent.appInfo, this.requestContextFactory, this.sharedProvider, this.contextDependentFactory, 6));
+        this.sourceProvider = CachingProvider.of(new SourceFactory(appComponent.rawSource, 5));
+        this.sharedProvider = CachingProvider.of(com.bumptech.glide.e.u);
+        this.scheduler = CachingProvider.of(new FiveDependencyFactory(appComponent.preferences, appComponent.appInfo, this.requestContextFactory, this.sharedProvider, this.contextDependentFactory, 6));
         // One static scheduler binding, passed to almost every signal and renderer below.
         SchedulerProvider defaultScheduler = SchedulingBindings.defaultScheduler;
         this.sessionFactory = new SessionFactory(appComponent.applicationInstance, appComponent.context, appComponent.versionInfo, this.requestContextFactory, this.contextDependentFactory, this.sourceProvider, this.scheduler);
         this.urlProvider = new UrlFactory(appComponent.context);
         this.executorFactory = new SingleDependencyFactory(this.requestContextFactory, 11);
-        this.loggerProvider = CachedProvider.of(LoggingBindings.logger);
-        this.settingsProvider = CachedProvider.of(new FiveDependencyFactory(appComponent.context, this.urlProvider, appComponent.versionInfo, this.executorFactory, this.loggerProvider, 5));
-        Provider signals = CachedProvider.of(SignalBindings.signals);
-        Provider renderers = CachedProvider.of(SchedulingBindings.renderers);
-        int mapSentinel = MapProvider.sentinel;
-        MapProviderBuilder typeBuilder = new MapProviderBuilder(2);
+        this.loggerProvider = CachingProvider.of(LoggingBindings.logger);
+        this.settingsProvider = CachingProvider.of(new FiveDependencyFactory(appComponent.context, this.urlProvider, appComponent.versionInfo, this.executorFactory, this.loggerProvider, 5));
+        Provider signals = CachingProvider.of(SignalBindings.signals);
+        Provider renderers = CachingProvider.of(SchedulingBindings.renderers);
+        int mapSentinel = MapFactory.EMPTY_SIZE;
+        MapFactory.Builder typeBuilder = new MapFactory.Builder(2);
         typeBuilder.put(ERendererType.SIGNALS, signals);
         typeBuilder.put(ERendererType.RENDERER, renderers);
         // Two entries keyed by ERendererType, matching the builder size of 2.
-        MapProvider rendererTypes = typeBuilder.build();
+        MapFactory rendererTypes = typeBuilder.build();
         TypedRendererFactory typedRenderers = new TypedRendererFactory(this.settingsProvider, rendererTypes);
-        Provider typedRendererProvider = CachedProvider.of(new TwoDependencyFactory(defaultScheduler, typedRenderers, 12));
-        int setSentinel = SetProvider.sentinel;
+        Provider typedRendererProvider = CachingProvider.of(new TwoDependencyFactory(defaultScheduler, typedRenderers, 12));
+        int setSentinel = SetFactory.EMPTY_SIZE;
         // Each list size passed here matches the adds that follow it. Here that is 2 single
         // sources and 0 collections; signalSourceProviders below takes 1 and 0.
         List sourceProviders = com.bumptech.glide.c_2.M(2);
         List sourceCollections = com.bumptech.glide.c_2.M(0);
         sourceProviders.add(SourceBindings.primarySource);
         sourceProviders.add(ExtraBindings.extraSource);
-        SetProvider sources = new SetProvider(sourceProviders, sourceCollections);
-        Provider sourceSet = CachedProvider.of(new TripleFactory(this.scheduler, sources, appComponent.backgroundExecutor, 28));
+        SetFactory sources = new SetFactory(sourceProviders, sourceCollections);
+        Provider sourceSet = CachingProvider.of(new TripleFactory(this.scheduler, sources, appComponent.backgroundExecutor, 28));
         List signalSourceProviders = com.bumptech.glide.c_2.M(1);
         List signalSourceCollections = com.bumptech.glide.c_2.M(0);
         signalSourceProviders.add(SignalBindings.signalSource);
-        SetProvider signalSources = new SetProvider(signalSourceProviders, signalSourceCollections);
-        this.logWriterProvider = CachedProvider.of(new SingleDependencyFactory(this.loggerProvider, 17));
-        Provider sourceBinding = androidx.activity.result.c_2.q(sourceSet, defaultScheduler, CachedProvider.of(new TwoDependencyFactory(signalSources, this.logWriterProvider, 28)), 27);
+        SetFactory signalSources = new SetFactory(signalSourceProviders, signalSourceCollections);
+        this.logWriterProvider = CachingProvider.of(new SingleDependencyFactory(this.loggerProvider, 17));
+        Provider sourceBinding = androidx.activity.result.c_2.q(sourceSet, defaultScheduler, CachingProvider.of(new TwoDependencyFactory(signalSources, this.logWriterProvider, 28)), 27);
         // The single queue provider behind every QueueBoundFactory in this class.
-        this.requestQueueProvider = CachedProvider.of(new TwoDependencyFactory(this.appComponent.measurementConfig, this.appComponent.applicationInstance, 17));
+        this.requestQueueProvider = CachingProvider.of(new TwoDependencyFactory(this.appComponent.measurementConfig, this.appComponent.applicationInstance, 17));
         QueueBoundFactory queueBinding = new QueueBoundFactory(this.requestQueueProvider, 8);
-        this.queueStateProvider = CachedProvider.of(SchedulingBindings.queueState);
+        this.queueStateProvider = CachingProvider.of(SchedulingBindings.queueState);
         AdLoaderInput loaderInput = new AdLoaderInput(this.appComponent.context);
         this.adLoader = new AdLoaderFactory(loaderInput, this.appComponent.storage);
         AdLoaderSettingsFactory loaderSettings = new AdLoaderSettingsFactory(this.adLoader, this.appComponent.settings);
         QueuedLoaderFactory queuedLoader = new QueuedLoaderFactory(this.queueStateProvider, loaderSettings);
-        Provider queuedLoaderProvider = CachedProvider.of(new PairedFactory(queuedLoader, defaultScheduler, 1));
+        Provider queuedLoaderProvider = CachingProvider.of(new PairedFactory(queuedLoader, defaultScheduler, 1));
         // The adds below are interleaved between two lists. typedRendererProvider and queueBinding
         // go to the collection list, while sourceBinding and queuedLoaderProvider go to the single
-        // list. Moving an add to the other list changes how the SetProvider treats it, not just
+        // list. Moving an add to the other list changes how the SetFactory treats it, not just
         // its position.
         List signalProviders = com.bumptech.glide.c_2.M(2);
         List signalCollections = com.bumptech.glide.c_2.M(2);
@@ -202,28 +202,28 @@ public final class RenderComponent implements RenderFactory {
         signalProviders.add(sourceBinding);
         signalCollections.add(queueBinding);
         signalProviders.add(queuedLoaderProvider);
-        SetProvider signalSet = new SetProvider(signalProviders, signalCollections);
+        SetFactory signalSet = new SetFactory(signalProviders, signalCollections);
         SignalSetFactory signalSetFactory = new SignalSetFactory(signalSet);
-        this.signalsProvider = CachedProvider.of(new ThreeDependencyFactory(defaultScheduler, this.appComponent.uiExecutor, signalSetFactory, 17));
+        this.signalsProvider = CachingProvider.of(new ThreeDependencyFactory(defaultScheduler, this.appComponent.uiExecutor, signalSetFactory, 17));
         SettingFactory npaSetting = new SettingFactory(this.appComponent.measurementSettings, 8);
         SettingFactory inspectorServerDataSetting = new SettingFactory(this.appComponent.inspectorProvider, 5);
-        MapProviderBuilder appSettingsBuilder = new MapProviderBuilder(2);
+        MapFactory.Builder appSettingsBuilder = new MapFactory.Builder(2);
         // The strings are the map keys themselves. Renaming one changes the key under which that
         // setting is stored.
         appSettingsBuilder.put("setAppMeasurementNPA", npaSetting);
         appSettingsBuilder.put("setInspectorServerData", inspectorServerDataSetting);
-        MapProvider appSettings = appSettingsBuilder.build();
-        this.requestInfoProvider = CachedProvider.of(new RequestModuleFactory(requestModule, this.appComponent.context, 1));
+        MapFactory appSettings = appSettingsBuilder.build();
+        this.requestInfoProvider = CachingProvider.of(new RequestModuleFactory(requestModule, this.appComponent.context, 1));
         SettingFactory cookieSetting = new SettingFactory(this.requestInfoProvider, 9);
         SettingFactory renderInBrowserSetting = new SettingFactory(this.appComponent.browserSettings, 7);
-        // Unlike the other six request settings, this one is wrapped in CachedProvider.of before
+        // Unlike the other six request settings, this one is wrapped in CachingProvider.of before
         // it goes into the map.
-        Provider contentUrlSetting = CachedProvider.of(new SettingFactory(this.appComponent.settings, 2));
+        Provider contentUrlSetting = CachingProvider.of(new SettingFactory(this.appComponent.settings, 2));
         SettingFactory contentVerticalSetting = new SettingFactory(this.appComponent.settings, 3);
         SettingFactory consentConfigSetting = new SettingFactory(this.appComponent.context, 6);
         SettingFactory inspectorGestureSetting = new SettingFactory(this.appComponent.inspectorProvider, 4);
         SettingFactory testModeSetting = new SettingFactory(this.appComponent.inspectorProvider, 10);
-        MapProviderBuilder requestSettingsBuilder = new MapProviderBuilder(7);
+        MapFactory.Builder requestSettingsBuilder = new MapFactory.Builder(7);
         requestSettingsBuilder.put("setCookie", cookieSetting);
         requestSettingsBuilder.put("setRenderInBrowser", renderInBrowserSetting);
         requestSettingsBuilder.put("contentUrlOptedOutSetting", contentUrlSetting);
@@ -231,36 +231,36 @@ public final class RenderComponent implements RenderFactory {
         requestSettingsBuilder.put("setAppMeasurementConsentConfig", consentConfigSetting);
         requestSettingsBuilder.put("setInspectorGesture", inspectorGestureSetting);
         requestSettingsBuilder.put("setTestMode", testModeSetting);
-        MapProvider requestSettings = requestSettingsBuilder.build();
+        MapFactory requestSettings = requestSettingsBuilder.build();
         // Holds two maps: 2 app-level entries and 7 request-level entries.
         this.settingHandlers = new SettingHandlers(appSettings, requestSettings);
         EnvironmentFactory environment = new EnvironmentFactory(this.appComponent.telemetry, this.appComponent.keyStore, this.appComponent.displayInfo, this.appComponent.globalConfig);
-        this.sharedRequestProvider = CachedProvider.of(new RequestModuleFactory(requestModule, this.sharedProvider, 0));
+        this.sharedRequestProvider = CachingProvider.of(new RequestModuleFactory(requestModule, this.sharedProvider, 0));
         // webviewRenderer is built from secondProviderModule. renderCoordinator, the recursive
         // renderer and renderPipeline all read it later.
-        this.webviewRenderer = CachedProvider.of(new ModuleBackedFactory(secondProviderModule, this.appComponent.backgroundExecutor, environment, this.sharedRequestProvider, this.appComponent.configLoader, 3));
-        Provider contextInfo = CachedProvider.of(new PairedFactory(this.appComponent.context, this.appComponent.appInfo, 21));
+        this.webviewRenderer = CachingProvider.of(new ModuleBackedFactory(secondProviderModule, this.appComponent.backgroundExecutor, environment, this.sharedRequestProvider, this.appComponent.configLoader, 3));
+        Provider contextInfo = CachingProvider.of(new PairedFactory(this.appComponent.context, this.appComponent.appInfo, 21));
         this.renderer = new ModuleProviderFactory(providerModule, contextInfo, 4);
         this.creatorInstance = InstanceProvider.ofNullable(creator);
-        this.creatorProvider = CachedProvider.of(new TwoDependencyFactory(this.settingsProvider, this.creatorInstance, 13));
+        this.creatorProvider = CachingProvider.of(new TwoDependencyFactory(this.settingsProvider, this.creatorInstance, 13));
         // creatorProvider is paired with defaultScheduler six times in this class, with the ints
         // 7, 9, 11, 8, 6 and 10. Each pairing is a separate field or local.
         this.creatorBinding = androidx.activity.result.c_2.p(this.creatorProvider, defaultScheduler, 7);
-        this.bannerRenderer = CachedProvider.of(new TwoDependencyFactory(this.scheduler, this.appComponent.preferences, 14));
-        this.bannerLogWriter = CachedProvider.of(new ThreeDependencyFactory(this.logWriterProvider, this.appComponent.globalConfig, this.appComponent.appInfo, 1));
+        this.bannerRenderer = CachingProvider.of(new TwoDependencyFactory(this.scheduler, this.appComponent.preferences, 14));
+        this.bannerLogWriter = CachingProvider.of(new ThreeDependencyFactory(this.logWriterProvider, this.appComponent.globalConfig, this.appComponent.appInfo, 1));
         // bannerBinding, bannerRendererEntry and bannerMonitor take the same three inputs and
         // differ only by 25, 24 and 26.
         this.bannerBinding = androidx.activity.result.c_2.q(this.bannerRenderer, defaultScheduler, this.bannerLogWriter, 25);
         this.requestQueueBinding = new QueueBoundFactory(this.requestQueueProvider, 1);
         this.clientBinding = new ClientModuleFactory(clientModule, 5);
-        this.nativeRenderer = CachedProvider.of(new TripleFactory(this.appComponent.inspectorProvider, this.requestContextFactory, this.sharedProvider, 29));
+        this.nativeRenderer = CachingProvider.of(new TripleFactory(this.appComponent.inspectorProvider, this.requestContextFactory, this.sharedProvider, 29));
         this.nativeBinding = new TwoDependencyFactory(this.nativeRenderer, defaultScheduler, 21);
         this.beacons = new BeaconFactory(this.requestInfoProvider);
-        this.beaconProvider = CachedProvider.of(new TwoDependencyFactory(this.requestInfoProvider, this.beacons, 26));
-        this.signalsRequestProvider = CachedProvider.of(new TwoDependencyFactory(this.signalsProvider, this.requestInfoProvider, 24));
+        this.beaconProvider = CachingProvider.of(new TwoDependencyFactory(this.requestInfoProvider, this.beacons, 26));
+        this.signalsRequestProvider = CachingProvider.of(new TwoDependencyFactory(this.signalsProvider, this.requestInfoProvider, 24));
         SingleDependencyFactory schedulerCollection = new SingleDependencyFactory(defaultScheduler, 24);
         this.collectionBinding = new PairedFactory(schedulerCollection, this.appComponent.uiExecutor, 10);
-        Provider executorContext = CachedProvider.of(new TripleFactory(this.appComponent.backgroundExecutor, this.appComponent.appInfo, this.requestContextFactory, 10));
+        Provider executorContext = CachingProvider.of(new TripleFactory(this.appComponent.backgroundExecutor, this.appComponent.appInfo, this.requestContextFactory, 10));
         this.mediaConfig = androidx.activity.result.c_2.r(this.appComponent.backgroundExecutor, executorContext, 8);
         this.headers = new HeaderFactory(this.mediaConfig);
         this.parser = new SixDependencyFactory(this.headers, this.appComponent.overlayConfig, this.mediaConfig, contextInfo, this.requestContextFactory, this.scheduler, 5);
@@ -269,7 +269,7 @@ public final class RenderComponent implements RenderFactory {
         List contextProviders = com.bumptech.glide.c_2.M(1);
         List contextCollections = com.bumptech.glide.c_2.M(0);
         contextProviders.add(this.contextDependentFactory);
-        SetProvider contextSet = new SetProvider(contextProviders, contextCollections);
+        SetFactory contextSet = new SetFactory(contextProviders, contextCollections);
         this.schedulerSignal = new ThreeDependencyFactory(defaultScheduler, this.appComponent.context, contextSet, 9);
         this.schedulerQuadSignal = new FourDependencyFactory(defaultScheduler, this.appComponent.localStorage, this.appComponent.sharedPreferences, this.appComponent.permissions, 21);
         this.requestInfoSignal = new PairedFactory(this.requestInfoProvider, defaultScheduler, 12);
@@ -281,7 +281,7 @@ public final class RenderComponent implements RenderFactory {
         this.creatorSignal = new SingleDependencyFactory(this.creatorInstance, 28);
         this.environmentSignal = new FourDependencyFactory(defaultScheduler, this.requestContextFactory, this.appComponent.versionInfo, this.appComponent.appInfo, 22);
         this.deviceSignal = new PairedFactory(defaultScheduler, this.appComponent.context, 7);
-        Provider localeInfo = CachedProvider.of(new ThreeDependencyFactory(this.appComponent.locale, this.appComponent.context, defaultScheduler, 0));
+        Provider localeInfo = CachingProvider.of(new ThreeDependencyFactory(this.appComponent.locale, this.appComponent.context, defaultScheduler, 0));
         this.cachedSignal = new PairedFactory(localeInfo, defaultScheduler, 5);
         this.configurationSignal = new ThreeDependencyFactory(defaultScheduler, this.appComponent.context, this.appComponent.versionInfo, 12);
         this.stateSignal = new PairedFactory(defaultScheduler, this.appComponent.context, 20);
@@ -290,7 +290,7 @@ public final class RenderComponent implements RenderFactory {
         this.secondSchedulerSignal = new SingleDependencyFactory(defaultScheduler, 26);
         PairedFactory browserSignal = new PairedFactory(defaultScheduler, this.appComponent.browserSettings, 15);
         PairedFactory scriptSignal = new PairedFactory(defaultScheduler, this.appComponent.jsEngine, 6);
-        this.storageProvider = CachedProvider.of(new SingleDependencyFactory(this.appComponent.localStorage, 18));
+        this.storageProvider = CachingProvider.of(new SingleDependencyFactory(this.appComponent.localStorage, 18));
         Provider networkMonitor = AppComponent2.getNetworkMonitor(this.appComponent);
         Provider preferenceStore = AppComponent2.getPreferenceStore(this.appComponent);
         Provider remoteConfig = AppComponent2.getRemoteConfig(this.appComponent);
@@ -324,7 +324,7 @@ public final class RenderComponent implements RenderFactory {
         // The builder is sized to exactly what follows: 35 addProvider calls and one
         // addCollectionProvider (collectionBinding). Adding or removing a signal means changing
         // these two numbers with it.
-        SetProviderBuilder signalBuilder = SetProvider.builder(35, 1);
+        SetFactory.Builder signalBuilder = SetFactory.builder(35, 1);
         signalBuilder.addCollectionProvider(this.collectionBinding);
         signalBuilder.addProvider(this.parser);
         signalBuilder.addProvider(this.contextSignal);
@@ -361,7 +361,7 @@ public final class RenderComponent implements RenderFactory {
         signalBuilder.addProvider(networkClientSignal);
         signalBuilder.addProvider(contextOnlySignal);
         signalBuilder.addProvider(contextSchedulerSignal);
-        SetProvider allSignals = signalBuilder.build();
+        SetFactory allSignals = signalBuilder.build();
         ContextProvider collectorContext = AppComponent2.getContext(this.appComponent);
         Provider observer = AppComponent2.getObserver(this.appComponent);
         // Collects the full 35+1 signal set built just above, together with sourceProvider and the
@@ -378,11 +378,11 @@ public final class RenderComponent implements RenderFactory {
         // wraps it and is also read by loaderMonitor.
         LoaderFactory loader = new LoaderFactory(loaderContext, this.controller, this.queueStateProvider, this.adLoader, loaderFactorySettings);
         SdkSettings loaderProviderSettings = AppComponent2.getSdkSettings(this.appComponent);
-        this.loaderProvider = CachedProvider.of(new PairedFactory(loader, loaderProviderSettings, 2));
+        this.loaderProvider = CachingProvider.of(new PairedFactory(loader, loaderProviderSettings, 2));
         Provider loaderBinding = androidx.activity.result.c_2.p(this.loaderProvider, defaultScheduler, 29);
         // Sized for 5 single providers (renderer, creatorBinding, bannerBinding, nativeBinding,
         // loaderBinding) and 2 collection providers (requestQueueBinding, clientBinding).
-        SetProviderBuilder rendererBuilder = SetProvider.builder(5, 2);
+        SetFactory.Builder rendererBuilder = SetFactory.builder(5, 2);
         rendererBuilder.addProvider(this.renderer);
         rendererBuilder.addProvider(this.creatorBinding);
         rendererBuilder.addProvider(this.bannerBinding);
@@ -390,17 +390,17 @@ public final class RenderComponent implements RenderFactory {
         rendererBuilder.addCollectionProvider(this.clientBinding);
         rendererBuilder.addProvider(this.nativeBinding);
         rendererBuilder.addProvider(loaderBinding);
-        SetProvider rendererSet = rendererBuilder.build();
-        this.rendererSetProvider = CachedProvider.of(new ModuleProviderFactory(clientModule, rendererSet, 1));
+        SetFactory rendererSet = rendererBuilder.build();
+        this.rendererSetProvider = CachingProvider.of(new ModuleProviderFactory(clientModule, rendererSet, 1));
         this.cache = new RequestCacheFactory(requestModule);
-        this.timeProvider = CachedProvider.of(TimingBindings.clock);
+        this.timeProvider = CachingProvider.of(TimingBindings.clock);
         VersionProvider coordinatorVersion = AppComponent2.getVersionInfo(this.appComponent);
         Provider userAgent = AppComponent2.getUserAgent(this.appComponent);
         Provider display = AppComponent2.getDisplay(this.appComponent);
         Provider httpClient = AppComponent2.getHttpClient(this.appComponent);
         // cache and timeProvider are assigned just above because this coordinator takes both.
         // headers and requestInfoProvider were built earlier for the same reason.
-        this.renderCoordinator = CachedProvider.of(new NineDependencyFactory(this.webviewRenderer, coordinatorVersion, this.headers, userAgent, this.requestInfoProvider, this.cache, this.timeProvider, display, httpClient, 3));
+        this.renderCoordinator = CachingProvider.of(new NineDependencyFactory(this.webviewRenderer, coordinatorVersion, this.headers, userAgent, this.requestInfoProvider, this.cache, this.timeProvider, display, httpClient, 3));
         // One wrapper of this component is shared by the native and mediation adapter inputs, the
         // RTB input and the first-party renderer. It is created here, before the remaining fields
         // are assigned; see the note on self.
@@ -426,14 +426,14 @@ public final class RenderComponent implements RenderFactory {
         Provider deviceQueue = AppComponent2.getBackgroundQueue(this.appComponent);
         WorkerInfo workerInfo = AppComponent2.getWorkerInfo(this.appComponent);
         // deviceInfoProvider must exist before firstPartyLoader, which takes it.
-        this.deviceInfoProvider = CachedProvider.of(new FourDependencyFactory(deviceContext, deviceQueue, workerInfo, this.sourceProvider, 0));
+        this.deviceInfoProvider = CachingProvider.of(new FourDependencyFactory(deviceContext, deviceQueue, workerInfo, this.sourceProvider, 0));
         KeyValueStore keyValueStore = AppComponent2.getKeyValueStore(this.appComponent);
         SettingFactory keyValueSetting = new SettingFactory(keyValueStore, 16);
         StaticFactory nativeFormat = OverlayBindings.nativeFormat;
         Provider firstPartyHttpClient = AppComponent2.getHttpClient(this.appComponent);
         VersionProvider firstPartyVersion = AppComponent2.getVersionInfo(this.appComponent);
         WorkerInfo analyticsInfo = AppComponent2.getAnalyticsInfo(this.appComponent);
-        Provider firstPartyLoader = CachedProvider.of(new EightDependencyFactory(nativeFormat, this.requestInfoProvider, firstPartyHttpClient, this.deviceInfoProvider, firstPartyVersion, analyticsInfo, this.settingsProvider, keyValueSetting, 0));
+        Provider firstPartyLoader = CachingProvider.of(new EightDependencyFactory(nativeFormat, this.requestInfoProvider, firstPartyHttpClient, this.deviceInfoProvider, firstPartyVersion, analyticsInfo, this.settingsProvider, keyValueSetting, 0));
         VersionProvider firstPartyRendererVersion = AppComponent2.getVersionInfo(this.appComponent);
         Provider firstPartyRegistry = AppComponent2.getAdapterRegistry(this.appComponent);
         StaticFactory firstPartyFormat = SignalBindings.firstPartyFormat;
@@ -444,13 +444,13 @@ public final class RenderComponent implements RenderFactory {
         SixDependencyFactory recursiveRenderer = new SixDependencyFactory(recursiveAppInstance, requestHandler, clientSettings, this.cache, this.webviewRenderer, this.sharedRequestProvider, 4);
         // Sized for the four keyed renderers that follow. The key strings are what this map is
         // looked up by.
-        MapProviderBuilder rendererMapBuilder = MapProvider.builder(4);
+        MapFactory.Builder rendererMapBuilder = MapFactory.builder(4);
         rendererMapBuilder.putEntry("ThirdPartyRenderer", thirdPartyRenderer);
         rendererMapBuilder.putEntry("RtbRendererRewarded", rtbRenderer);
         rendererMapBuilder.putEntry("FirstPartyRenderer", firstPartyRenderer);
         rendererMapBuilder.putEntry("RecursiveRenderer", recursiveRenderer);
-        MapProvider rendererMap = rendererMapBuilder.build();
-        Provider rendererMapProvider = CachedProvider.of(new SettingFactory(rendererMap, 14));
+        MapFactory rendererMap = rendererMapBuilder.build();
+        Provider rendererMapProvider = CachingProvider.of(new SettingFactory(rendererMap, 14));
         ContextProvider pipelineContext = AppComponent2.getContext(this.appComponent);
         Provider pipelineLoaderConfig = AppComponent2.getAdLoaderConfig(this.appComponent);
         Provider pipelineQueue = AppComponent2.getBackgroundQueue(this.appComponent);
@@ -458,7 +458,7 @@ public final class RenderComponent implements RenderFactory {
         MediaConfigFactory mediaListenerEntry = new MediaConfigFactory(this.mediaConfig, 5);
         Provider creatorListener = androidx.activity.result.c_2.p(this.creatorProvider, defaultScheduler, 9);
         // Two single providers and no collection providers.
-        SetProviderBuilder listenerBuilder = SetProvider.builder(2, 0);
+        SetFactory.Builder listenerBuilder = SetFactory.builder(2, 0);
         listenerBuilder.addProvider(mediaListenerEntry);
         listenerBuilder.addProvider(creatorListener);
         this.listenerSetProvider = androidx.activity.result.c_2.o(listenerBuilder.build(), 28);
@@ -489,9 +489,9 @@ public final class RenderComponent implements RenderFactory {
         Provider networkRendererQueue = AppComponent2.getBackgroundQueue(this.appComponent);
         SevenDependencyFactory networkRenderer = new SevenDependencyFactory(networkRendererContext, this.requestContextFactory, networkAdapterFactory, defaultScheduler, networkRendererQueue, this.queueStateProvider, this.sourceProvider, 3);
         // This map has a single entry, "Network".
-        MapProviderBuilder networkRendererMapBuilder = ProviderMap.builder();
+        MapFactory.Builder networkRendererMapBuilder = MapFactory.builder();
         networkRendererMapBuilder.put("Network", networkRenderer);
-        ProviderMap networkRenderers = networkRendererMapBuilder.buildProviderMap();
+        MapFactory networkRenderers = networkRendererMapBuilder.buildProviderMap();
         MediaConfigFactory mediaRendererEntry = new MediaConfigFactory(this.mediaConfig, 4);
         Provider creatorRenderer = androidx.activity.result.c_2.p(this.creatorProvider, defaultScheduler, 11);
         ContextProvider auxiliaryContext = AppComponent2.getContext(this.appComponent);
@@ -499,8 +499,8 @@ public final class RenderComponent implements RenderFactory {
         SdkSettings auxiliarySettings = AppComponent2.getSdkSettings(this.appComponent);
         Provider fileStore = AppComponent2.getFileStore(this.appComponent);
         Provider auxiliaryFormatConfig = AppComponent2.getFormatConfig(this.appComponent);
-        Provider auxiliaryInput = CachedProvider.of(new SevenDependencyFactory(auxiliaryContext, this.requestContextFactory, auxiliaryVersion, auxiliarySettings, fileStore, auxiliaryFormatConfig, this.contextDependentFactory, 0));
-        Provider auxiliaryRenderer = CachedProvider.of(new ModuleProviderFactory(auxiliaryModule, auxiliaryInput, 0));
+        Provider auxiliaryInput = CachingProvider.of(new SevenDependencyFactory(auxiliaryContext, this.requestContextFactory, auxiliaryVersion, auxiliarySettings, fileStore, auxiliaryFormatConfig, this.contextDependentFactory, 0));
+        Provider auxiliaryRenderer = CachingProvider.of(new ModuleProviderFactory(auxiliaryModule, auxiliaryInput, 0));
         Provider bannerRendererEntry = androidx.activity.result.c_2.q(this.bannerRenderer, defaultScheduler, this.bannerLogWriter, 24);
         QueueBoundFactory queueRenderers = new QueueBoundFactory(this.requestQueueProvider, 4);
         ClientModuleFactory clientRenderers = new ClientModuleFactory(clientModule, 14);
@@ -508,11 +508,11 @@ public final class RenderComponent implements RenderFactory {
         ContextProvider deviceStateContext = AppComponent2.getContext(this.appComponent);
         Provider requestTimeout = AppComponent2.getRequestTimeout(this.appComponent);
         DeviceStateFactory deviceState = new DeviceStateFactory(deviceStateContext, requestTimeout);
-        Provider deviceStateProvider = CachedProvider.of(new TwoDependencyFactory(deviceState, defaultScheduler, 25));
+        Provider deviceStateProvider = CachingProvider.of(new TwoDependencyFactory(deviceState, defaultScheduler, 25));
         // Sized for 6 single providers (mediaRendererEntry, creatorRenderer, auxiliaryRenderer,
         // bannerRendererEntry, nativeRendererEntry, deviceStateProvider) and 2 collection
         // providers (queueRenderers, clientRenderers).
-        SetProviderBuilder networkRendererBuilder = SetProvider.builder(6, 2);
+        SetFactory.Builder networkRendererBuilder = SetFactory.builder(6, 2);
         networkRendererBuilder.addProvider(mediaRendererEntry);
         networkRendererBuilder.addProvider(creatorRenderer);
         networkRendererBuilder.addProvider(auxiliaryRenderer);
@@ -521,7 +521,7 @@ public final class RenderComponent implements RenderFactory {
         networkRendererBuilder.addCollectionProvider(clientRenderers);
         networkRendererBuilder.addProvider(nativeRendererEntry);
         networkRendererBuilder.addProvider(deviceStateProvider);
-        SetProvider networkRendererSet = networkRendererBuilder.build();
+        SetFactory networkRendererSet = networkRendererBuilder.build();
         // The same rendererSetFactory goes into both networkRendererFactory and mediationRenderer.
         RendererSetFactory rendererSetFactory = new RendererSetFactory(networkRendererSet);
         NetworkRendererFactory networkRendererFactory = new NetworkRendererFactory(networkRenderers, rendererSetFactory);
@@ -544,7 +544,7 @@ public final class RenderComponent implements RenderFactory {
         MediationRendererFactory mediationRenderer = new MediationRendererFactory(rendererSetFactory, mediationAdapter, this.signalsProvider, this.requestContextFactory, mediationVersion, mediationFormatConfig, this.sourceProvider, mediationRendererContext);
         // Built last because it takes thirteen inputs drawn from nearly every binding above.
         // getRenderer reads it.
-        this.rendererProvider = CachedProvider.of(new CompositeRendererFactory(this.sessionFactory, this.requestContextFactory, this.signalsProvider, this.settingHandlers, this.renderPipeline, this.listenerSetProvider, this.emptyInstance, this.adapterFactory, this.controller, networkRendererFactory, this.sharedRequestProvider, mediationSignal, mediationRenderer));
+        this.rendererProvider = CachingProvider.of(new CompositeRendererFactory(this.sessionFactory, this.requestContextFactory, this.signalsProvider, this.settingHandlers, this.renderPipeline, this.listenerSetProvider, this.emptyInstance, this.adapterFactory, this.controller, networkRendererFactory, this.sharedRequestProvider, mediationSignal, mediationRenderer));
         Provider queueProvider = this.requestQueueProvider;
         // Across this class every QueueBoundFactory reads requestQueueProvider. Their trailing
         // ints 0 to 8 each appear exactly once, so each field is a distinct binding.
@@ -557,7 +557,7 @@ public final class RenderComponent implements RenderFactory {
         this.mediaListener = new MediaConfigFactory(this.mediaConfig, 1);
         this.queueObserver = new QueueBoundFactory(queueProvider, 0);
         this.clientObserver = new ClientModuleFactory(clientModule, 8);
-        Provider overlay = CachedProvider.of(OverlayBindings.overlay);
+        Provider overlay = CachingProvider.of(OverlayBindings.overlay);
         this.overlayObserver = new SingleDependencyFactory(overlay, 10);
         this.requestObserver = new RequestObserverFactory(requestModule);
         this.mediaObserver = new MediaConfigFactory(this.mediaConfig, 2);
@@ -571,17 +571,17 @@ public final class RenderComponent implements RenderFactory {
         this.clientMonitor = new ClientModuleFactory(clientModule, 4);
         this.clientTracker = new ClientModuleFactory(clientModule, 18);
         this.clientReporter = new ClientModuleFactory(clientModule, 16);
-        this.mediaMonitor = CachedProvider.of(new MediaConfigFactory(this.mediaConfig, 3));
+        this.mediaMonitor = CachingProvider.of(new MediaConfigFactory(this.mediaConfig, 3));
         this.creatorMonitor = androidx.activity.result.c_2.p(this.creatorProvider, defaultScheduler, 10);
         this.bannerMonitor = androidx.activity.result.c_2.q(this.bannerRenderer, defaultScheduler, this.bannerLogWriter, 26);
         this.queueTracker = new QueueBoundFactory(this.requestQueueProvider, 3);
         this.clientWatcher = new ClientModuleFactory(clientModule, 9);
         this.clientCallback = new ClientModuleFactory(clientModule, 1);
-        this.loaderMonitor = CachedProvider.of(new PairedFactory(this.loaderProvider, defaultScheduler, 0));
+        this.loaderMonitor = CachingProvider.of(new PairedFactory(this.loaderProvider, defaultScheduler, 0));
         QueueBoundFactory queueCollection = new QueueBoundFactory(this.requestQueueProvider, 5);
         ClientModuleFactory clientCollection = new ClientModuleFactory(clientModule, 15);
         // Only collection providers here: 0 single, 2 collections.
-        SetProviderBuilder queueSetBuilder = SetProvider.builder(0, 2);
+        SetFactory.Builder queueSetBuilder = SetFactory.builder(0, 2);
         queueSetBuilder.addCollectionProvider(queueCollection);
         queueSetBuilder.addCollectionProvider(clientCollection);
         this.queueSetProvider = androidx.activity.result.c_2.o(queueSetBuilder.build(), 27);
@@ -590,7 +590,7 @@ public final class RenderComponent implements RenderFactory {
         this.clientGate = new ClientModuleFactory(clientModule, 6);
         ClientModuleFactory clientSetEntry = new ClientModuleFactory(clientModule, 11);
         // 0 single providers and 1 collection provider.
-        SetProviderBuilder clientSetBuilder = SetProvider.builder(0, 1);
+        SetFactory.Builder clientSetBuilder = SetFactory.builder(0, 1);
         clientSetBuilder.addCollectionProvider(clientSetEntry);
         this.clientSetProvider = androidx.activity.result.c_2.o(clientSetBuilder.build(), 22);
         this.clientMetric = new ClientModuleFactory(clientModule, 17);

@@ -74,9 +74,9 @@ public final class ResultProvider implements ValueFactory {
         LifecycleHandler lifecycle = (LifecycleHandler) ((LifecycleSource) this.lifecycleProvider).module.lifecycle;
         NullChecks.checkNotNull(lifecycle);
         ConfigState configState = (ConfigState) this.configProvider.get();
-        // executorSource is passed on wrapped by Memoizer.lazy instead of being resolved here,
+        // executorSource is passed on wrapped by CachingProvider.lazy instead of being resolved here,
         // while executorProvider is resolved now.
-        LazyValue lazyExecutor = Memoizer.lazy(this.executorSource);
+        LazyValue lazyExecutor = CachingProvider.lazy(this.executorSource);
         Executor executor = (Executor) this.executorProvider.get();
         return new BridgeResult(parameters, context, presenter, view, renderAttributes, configuration, lifecycle, configState, lazyExecutor, executor);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import app.analytics.AnalyticsTracker;
 import app.analytics.Tasks;
 import ads.bridge.ServiceProvider;
+import base.BaseComponent;
 import checks.Nulls;
 import registry.SourceRegistry;
 import shared.CommonTasks;
@@ -18,11 +19,11 @@ import java.util.concurrent.Executor;
 /**
  * Wires the providers and listener sets used to build a hosted session.
  */
-public final class ServiceGraph extends ServiceProvider {
+public final class ServiceGraph extends BaseComponent {
     public final DefaultRequestHeaders appModule;
     public final ServiceState dataModule;
     public final OpaqueId hostState;
-    public final ConfigProvider hostModule;
+    public final SessionConfig hostModule;
     public final ScopeHolder scopeA;
     public final ScopeHolder scopeB;
     public final ClientFactory clientFactory;
@@ -59,7 +60,7 @@ public final class ServiceGraph extends ServiceProvider {
      */
     public ServiceGraph(DefaultRequestHeaders appModule,
                         ServiceState dataModule,
-                        ConfigProvider hostModule,
+                        SessionConfig hostModule,
                         OpaqueId hostState) {
         super(5);
         this.appModule = appModule;
@@ -73,25 +74,25 @@ public final class ServiceGraph extends ServiceProvider {
         // Most branches below take clientFactory, so it has to exist before the first source that
         // needs it.
         this.clientFactory = new ClientFactory(hostModule);
-        this.cacheProvider = Sources.cached(new TernaryFactory(dataModule.contextSource,
+        this.cacheProvider = CachingProvider.of(new TernaryFactory(dataModule.contextSource,
                 clientFactory, appModule.primaryBinding, 16));
-        InstanceSource cacheView = Sources.cached(new ProjectingFactory(cacheProvider, 1));
-        InstanceSource settings = Sources.cached(new WrappingFactory(appModule.settingsSource, 11));
-        this.executorProvider = Sources.cached(new WrappingFactory(clientFactory, 12));
+        InstanceSource cacheView = CachingProvider.of(new ProjectingFactory(cacheProvider, 1));
+        InstanceSource settings = CachingProvider.of(new WrappingFactory(appModule.settingsSource, 11));
+        this.executorProvider = CachingProvider.of(new WrappingFactory(clientFactory, 12));
         TrackerSource tracker = AnalyticsTracker.DEFAULT;
-        InstanceSource trackedClient = Sources.cached(new QuaternaryFactory(clientFactory, appModule.environment,
+        InstanceSource trackedClient = CachingProvider.of(new QuaternaryFactory(clientFactory, appModule.environment,
                 executorProvider, tracker, 1));
-        InstanceSource appClient = Sources.cached(new BinaryFactory(appModule.application, trackedClient, 5));
-        InstanceSource trackedSettings = Sources.cached(new TernaryFactory(trackedClient, settings,
+        InstanceSource appClient = CachingProvider.of(new BinaryFactory(appModule.application, trackedClient, 5));
+        InstanceSource trackedSettings = CachingProvider.of(new TernaryFactory(trackedClient, settings,
                 CommonTasks.DEFAULT, 2));
-        this.serviceProvider = Sources.cached(new QuinaryFactory(settings, appClient,
+        this.serviceProvider = CachingProvider.of(new QuinaryFactory(settings, appClient,
                 appModule.executorSource, trackedSettings, appModule.dispatchSource, 1));
         TaskSource tasks = Tasks.DEFAULT;
         InstanceSource serviceTask = androidx.activity.result.c_2.q(serviceProvider, tasks, executorProvider, 4);
         this.sessionStore = new SessionStore(hostState);
         SessionWatcher watcher = new SessionWatcher(sessionStore);
         ScopedFactory scoped = new ScopedFactory(sharedScope, watcher, 3);
-        int defaultCapacity = SetSource.DEFAULT_CAPACITY;
+        int defaultCapacity = SetFactory.EMPTY_SIZE;
         // Each list argument equals the number of entries added to it below: two individual
         // sources and three collection sources for the interceptor set.
         List interceptorSources = com.bumptech.glide.c_2.M(2);
@@ -104,15 +105,15 @@ public final class ServiceGraph extends ServiceProvider {
         // interceptorChain is also passed to RequestPipeline and read in createSession, so both
         // use this same source.
         this.interceptorChain = androidx.activity.result.c_2.o(
-                new SetSource(interceptorSources, interceptorCollections), 19);
-        this.requestFactory = Sources.cached(SourceRegistry.REQUEST_SOURCE);
+                new SetFactory(interceptorSources, interceptorCollections), 19);
+        this.requestFactory = CachingProvider.of(SourceRegistry.REQUEST_SOURCE);
         InstanceSource routeRequest = androidx.activity.result.c_2.r(requestFactory, appModule.executorSource, 16);
         this.clientRouter = new ClientRouter(hostModule);
         this.retryPolicy = new RetryPolicy(hostModule);
-        InstanceSource sinkProvider = Sources.cached(new QuinaryFactory(appModule.networkSource,
+        InstanceSource sinkProvider = CachingProvider.of(new QuinaryFactory(appModule.networkSource,
                 appModule.cookieSource, clientFactory, retryPolicy, dataModule.eventSinkSource, 13));
         this.eventBus = new EventBus(hostState);
-        this.playerProvider = Sources.cached(
+        this.playerProvider = CachingProvider.of(
                 new PlayerFactory(appModule.application,
                         appModule.executorSource, appModule.fileSource,
                         clientRouter, clientFactory, dataModule.playerConfigSource, sinkProvider,
@@ -128,14 +129,14 @@ public final class ServiceGraph extends ServiceProvider {
         routeCollections.add(dataModule.routeOverrides);
         routeSources.add(routeRequest);
         routeSources.add(routePlayer);
-        this.routeChain = androidx.activity.result.c_2.o(new SetSource(routeSources, routeCollections), 20);
+        this.routeChain = androidx.activity.result.c_2.o(new SetFactory(routeSources, routeCollections), 20);
         // pipelineChain and pipelineStage are built once and reused by the list, record, filter
         // and logic branches. Each branch pairs them with tasks under its own trailing number.
-        InstanceSource pipelineChain = Sources.cached(new SenaryFactory(
+        InstanceSource pipelineChain = CachingProvider.of(new SenaryFactory(
                 appModule.application,
                 appModule.trackingSource, appModule.deviceSource, clientRouter, clientFactory,
                 appModule.networkSource, 1));
-        InstanceSource pipelineStage = Sources.cached(new SeptenaryFactory(
+        InstanceSource pipelineStage = CachingProvider.of(new SeptenaryFactory(
                 appModule.application,
                 appModule.trackingSource, clientRouter, clientFactory,
                 appModule.networkSource, appModule.globalSource, dataModule.installSource, 5));
@@ -153,10 +154,10 @@ public final class ServiceGraph extends ServiceProvider {
         listSources.add(listRequest);
         listSources.add(listPlayer);
         this.listProvider = androidx.activity.result.c_2.o(
-                new SetSource(listSources, listCollections), 17);
+                new SetFactory(listSources, listCollections), 17);
         // queueProvider is reused by hostQueue, by hostQueueListener in the listener set, and by
         // createInterceptors.
-        this.queueProvider = Sources.cached(new QuaternaryFactory(appModule.application,
+        this.queueProvider = CachingProvider.of(new QuaternaryFactory(appModule.application,
                 sessionStore, clientFactory, appModule.environment, 5));
         HostBoundFactory hostQueue = new HostBoundFactory(hostState, queueProvider, 2);
         InstanceSource recordPipeline = androidx.activity.result.c_2.q(pipelineChain, tasks, pipelineStage, 14);
@@ -166,9 +167,9 @@ public final class ServiceGraph extends ServiceProvider {
         List pendingCollections = com.bumptech.glide.c_2.M(1);
         pendingCollections.add(dataModule.pendingDefaults);
         pendingSources.add(pendingRequest);
-        SetSource pendingSet = new SetSource(pendingSources, pendingCollections);
+        SetFactory pendingSet = new SetFactory(pendingSources, pendingCollections);
         // recordPending and storagePending both wrap this one pendingProvider.
-        InstanceSource pendingProvider = Sources.cached(new BinaryFactory(pendingSet, clientFactory, 23));
+        InstanceSource pendingProvider = CachingProvider.of(new BinaryFactory(pendingSet, clientFactory, 23));
         BinaryFactory recordPending = new BinaryFactory(pendingProvider, tasks, 6);
         BinaryFactory recordPlayer = new BinaryFactory(playerProvider, tasks, 13);
         InstanceSource recordService = androidx.activity.result.c_2.q(serviceProvider, tasks, executorProvider, 3);
@@ -186,22 +187,22 @@ public final class ServiceGraph extends ServiceProvider {
         recordSources.add(recordPlayer);
         this.recordProvider = androidx.activity.result.c_2.o(
                 androidx.activity.result.c_2.n(recordCollections, recordService, recordSources, recordCollections), 18);
-        InstanceSource headerClient = Sources.cached(new BinaryFactory(clientFactory, appModule.cookieSource, 24));
+        InstanceSource headerClient = CachingProvider.of(new BinaryFactory(clientFactory, appModule.cookieSource, 24));
         BinaryFactory headerTask = new BinaryFactory(headerClient, tasks, 9);
         List headerSources = com.bumptech.glide.c_2.M(1);
         List headerCollections = com.bumptech.glide.c_2.M(1);
         headerCollections.add(dataModule.headerDefaults);
         headerSources.add(headerTask);
-        SetSource headerSet = new SetSource(headerSources, headerCollections);
-        this.headerProvider = Sources.cached(new SetMappingFactory(headerSet, 1));
+        SetFactory headerSet = new SetFactory(headerSources, headerCollections);
+        this.headerProvider = CachingProvider.of(new SetMappingFactory(headerSet, 1));
 
         InstanceSource resultRequest = androidx.activity.result.c_2.r(requestFactory, appModule.executorSource, 22);
         List resultSources = com.bumptech.glide.c_2.M(1);
         List resultCollections = com.bumptech.glide.c_2.M(1);
         resultCollections.add(dataModule.resultDefaults);
         resultSources.add(resultRequest);
-        SetSource resultSet = new SetSource(resultSources, resultCollections);
-        this.resultProvider = Sources.cached(new SetMappingFactory(resultSet, 0));
+        SetFactory resultSet = new SetFactory(resultSources, resultCollections);
+        this.resultProvider = CachingProvider.of(new SetMappingFactory(resultSet, 0));
         InstanceSource storageRequest = androidx.activity.result.c_2.r(requestFactory, appModule.executorSource, 19);
         BinaryFactory storagePending = new BinaryFactory(pendingProvider, tasks, 7);
         List storageSources = com.bumptech.glide.c_2.M(2);
@@ -210,16 +211,16 @@ public final class ServiceGraph extends ServiceProvider {
         storageSources.add(storageRequest);
         storageSources.add(storagePending);
         InstanceSource storageChain = androidx.activity.result.c_2.o(
-                new SetSource(storageSources, storageCollections), 23);
+                new SetFactory(storageSources, storageCollections), 23);
         // Takes recordProvider, so recordProvider must be assigned above. Reading the blank final
         // field by name before that point does not compile.
-        this.storageProvider = Sources.cached(new TernaryFactory(clientFactory,
+        this.storageProvider = CachingProvider.of(new TernaryFactory(clientFactory,
                 recordProvider,
                 storageChain,
                 9));
-        this.timerProvider = Sources.cached(new ProjectingFactory(cacheProvider, 2));
+        this.timerProvider = CachingProvider.of(new ProjectingFactory(cacheProvider, 2));
 
-        InstanceSource routeView = Sources.cached(
+        InstanceSource routeView = CachingProvider.of(
                 new WrappingFactory(routeChain, 15));
         ProjectingFactory retryRoute = new ProjectingFactory(routeView, 0);
         InstanceSource retryRequest = androidx.activity.result.c_2.r(requestFactory, appModule.executorSource, 20);
@@ -228,14 +229,14 @@ public final class ServiceGraph extends ServiceProvider {
         retryCollections.add(dataModule.retryDefaults);
         retrySources.add(retryRoute);
         retrySources.add(retryRequest);
-        this.retryProvider = androidx.activity.result.c_2.o(new SetSource(retrySources, retryCollections), 24);
+        this.retryProvider = androidx.activity.result.c_2.o(new SetFactory(retrySources, retryCollections), 24);
         // There are no individual sources, so the token set comes only from
         // dataModule.tokenDefaults.
         List tokenSources = com.bumptech.glide.c_2.M(0);
         List tokenCollections = com.bumptech.glide.c_2.M(1);
         tokenCollections.add(dataModule.tokenDefaults);
-        SetSource tokenSet = new SetSource(tokenSources, tokenCollections);
-        this.tokenProvider = Sources.cached(new SetMappingFactory(tokenSet, 3));
+        SetFactory tokenSet = new SetFactory(tokenSources, tokenCollections);
+        this.tokenProvider = CachingProvider.of(new SetMappingFactory(tokenSet, 3));
         InstanceSource filterPipeline = androidx.activity.result.c_2.q(pipelineChain, tasks, pipelineStage, 12);
         List filterSources = com.bumptech.glide.c_2.M(1);
         this.filterChain = androidx.activity.result.c_2.o(androidx.activity.result.c_2.n(filterSources,
@@ -247,13 +248,13 @@ public final class ServiceGraph extends ServiceProvider {
         logicCollections.add(dataModule.logicDefaults);
         logicSources.add(logicRequest);
         logicSources.add(logicPlayer);
-        SetSource logicSet = new SetSource(logicSources, logicCollections);
+        SetFactory logicSet = new SetFactory(logicSources, logicCollections);
         SetAdapter logicAdapter = new SetAdapter(logicSet);
         InstanceSource logicPipeline = androidx.activity.result.c_2.q(pipelineChain, tasks, pipelineStage, 11);
         List logicPipelineSources = com.bumptech.glide.c_2.M(1);
-        SetSource logicPipelineSet = androidx.activity.result.c_2.n(logicPipelineSources, logicPipeline,
+        SetFactory logicPipelineSet = androidx.activity.result.c_2.n(logicPipelineSources, logicPipeline,
                 logicPipelineSources, com.bumptech.glide.c_2.M(0));
-        this.logicProvider = Sources.cached(new QuaternaryFactory(logicAdapter,
+        this.logicProvider = CachingProvider.of(new QuaternaryFactory(logicAdapter,
                 logicPipelineSet,
                 tasks, appModule.fileSource, 7));
 
@@ -267,7 +268,7 @@ public final class ServiceGraph extends ServiceProvider {
         // listeners, extraListener, hostQueueListener, hostContext, timerProvider and
         // listenerPlayer. There are four collection sources: three from dataModule plus
         // hostStorage.
-        SetSourceBuilder listenerBuilder = new SetSourceBuilder(8, 4);
+        SetFactory.Builder listenerBuilder = SetFactory.builder(8, 4);
         listenerBuilder.addSource(dataModule.primaryListener);
         listenerBuilder.addSource(dataModule.secondaryListener);
         listenerBuilder.addSource(dataModule.tertiaryListener);
@@ -280,7 +281,7 @@ public final class ServiceGraph extends ServiceProvider {
         listenerBuilder.addSource(hostContext);
         listenerBuilder.addSource(timerProvider);
         listenerBuilder.addSource(listenerPlayer);
-        SetSource listenerSet = listenerBuilder.build();
+        SetFactory listenerSet = listenerBuilder.build();
         HostBoundFactory hostListeners = new HostBoundFactory(hostState, listenerSet, 0);
         ClientSettings clientSettings = new ClientSettings(hostModule);
         EndpointFactory endpointFactory = new EndpointFactory(
@@ -293,7 +294,7 @@ public final class ServiceGraph extends ServiceProvider {
         List groupCollections = com.bumptech.glide.c_2.M(1);
         groupCollections.add(dataModule.groupDefaults);
         groupSources.add(dataModule.groupMember);
-        SetSource groupSet = new SetSource(groupSources, groupCollections);
+        SetFactory groupSet = new SetFactory(groupSources, groupCollections);
         ListenerFactory listenerFactory = new ListenerFactory(groupSet);
         RequestPipeline requestPipeline = new RequestPipeline(
                 clientRouter,
@@ -324,7 +325,7 @@ public final class ServiceGraph extends ServiceProvider {
                 dataModule.policyBinding, dataModule.serviceBinding, sessionFactory, 19));
         HostBoundFactory hostWindow = new HostBoundFactory(hostState, storageProvider, 4);
         WindowFactory windowFactory = new WindowFactory(appModule.application, dataModule.serviceBinding);
-        InstanceSource windowSource = Sources.cached(new WrappingFactory(windowFactory, 13));
+        InstanceSource windowSource = CachingProvider.of(new WrappingFactory(windowFactory, 13));
         HostPairFactory hostWindowPair = new HostPairFactory(hostState,
                 windowSource,
                 tasks, 0);
@@ -335,13 +336,13 @@ public final class ServiceGraph extends ServiceProvider {
         windowCollections.add(dataModule.windowDefaults);
         windowCollections.add(hostWindow);
         windowSources.add(hostWindowPair);
-        SetSource windowSet = androidx.activity.result.c_2.n(windowCollections,
+        SetFactory windowSet = androidx.activity.result.c_2.n(windowCollections,
                 windowService, windowSources, windowCollections);
-        this.sessionProvider = Sources.cached(new TernaryFactory(dataModule.contextSource, windowSet,
+        this.sessionProvider = CachingProvider.of(new TernaryFactory(dataModule.contextSource, windowSet,
                 clientFactory, 17));
-        InstanceSource scopedContext = Sources.cached(new HostContextFactory(scopeB, dataModule.contextSource,
+        InstanceSource scopedContext = CachingProvider.of(new HostContextFactory(scopeB, dataModule.contextSource,
                 appModule.environment, clientFactory, appModule.secondaryBinding, 1));
-        InstanceSource scopedPair = Sources.cached(new HostPairFactory(scopeA, dataModule.contextSource,
+        InstanceSource scopedPair = CachingProvider.of(new HostPairFactory(scopeA, dataModule.contextSource,
                 scopedContext, 1));
         HostBoundFactory hostMonitor = new HostBoundFactory(hostState, dataModule.monitorBinding, 5);
         List monitorSources = com.bumptech.glide.c_2.M(1);
@@ -349,10 +350,10 @@ public final class ServiceGraph extends ServiceProvider {
         monitorCollections.add(dataModule.monitorDefaults);
         monitorSources.add(hostMonitor);
         InstanceSource monitorChain = androidx.activity.result.c_2.o(
-                new SetSource(monitorSources, monitorCollections), 25);
+                new SetFactory(monitorSources, monitorCollections), 25);
         // Built last because it takes listProvider, routeChain, retryProvider, sessionProvider,
         // serviceProvider and resultProvider, all assigned above.
-        this.rootProvider = Sources.cached(new RootFactory(this.listProvider, this.routeChain,
+        this.rootProvider = CachingProvider.of(new RootFactory(this.listProvider, this.routeChain,
                 dataModule.rootConfigSource, this.retryProvider, dataModule.rootStateSource,
                 appModule.executorSource,
                 this.sessionProvider,
@@ -415,7 +416,7 @@ public final class ServiceGraph extends ServiceProvider {
         HeaderBundle adapterStore = (HeaderBundle) this.headerProvider.get();
         // workerProvider is handed over wrapped, not resolved here. Its delegate was bound in the
         // constructor.
-        LazyValue payload = Sources.lazy(this.workerProvider);
+        LazyValue payload = CachingProvider.lazy(this.workerProvider);
         Executor executor = (Executor) this.appModule.executorSource.get();
         return new Session(adRequestBuilder, context, networkClient, view, adParams, callback,
                 repository, adapterStore, payload, executor);

@@ -122,11 +122,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     dynamic.WrappedObject wrappedContext = new dynamic.WrappedObject(context);
                     SinkWrapper sinkWrapper = new SinkWrapper(sink);
-                    BinderProxy proxy = (MeasurementManagerProxy) manager;
+                    RemoteServiceBase proxy = (MeasurementManagerProxy) manager;
                     Parcel parcel = proxy.obtainData();
-                    ParcelHelper.writeBinder(parcel, wrappedContext);
-                    ParcelHelper.writeBinder(parcel, sinkWrapper);
-                    proxy.transact(parcel, 2);
+                    ParcelHelper.writeInterface(parcel, wrappedContext);
+                    ParcelHelper.writeInterface(parcel, sinkWrapper);
+                    proxy.transactForReply(parcel, 2);
                 }
                 catch (RemoteCallException ex2) {
                     logging.AdLog.error("#007 Could not call remote method.", ex2);

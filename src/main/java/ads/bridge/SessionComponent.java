@@ -18,11 +18,11 @@ import java.util.Set;
  * anything that takes it as an argument. Moving a line above its inputs either fails to compile,
  * for a local, or passes null, for a final field not yet assigned.
  */
-public final class AppComponent extends BaseComponent {
+public final class SessionComponent extends BaseComponent {
 
     public final AppGraph appGraph;
 
-    public final AdComponent2 appModule;
+    public final AppModule appModule;
 
     public final SessionData sessionData;
 
@@ -86,7 +86,7 @@ public final class AppComponent extends BaseComponent {
      * The four arguments are stored as given. Every other field is derived from them here, and all
      * fields are final, so the graph is fixed once construction ends.
      */
-    public AppComponent(AppGraph appGraph, AdComponent2 appModule, SessionData sessionData, NetworkConfig networkConfig) {
+    public SessionComponent(AppGraph appGraph, AppModule appModule, SessionData sessionData, NetworkConfig networkConfig) {
         super(5);
         this.appGraph = appGraph;
         this.appModule = appModule;
@@ -102,18 +102,18 @@ public final class AppComponent extends BaseComponent {
         contextModule = new ContextModule(sessionData);
         // repository feeds both repositoryMap (pipeline) and overlayRepository (overlay), so it
         // has to be assigned before either.
-        repository = Memoizer.cached(new TripleFactory(appModule.contextProvider, contextModule, appGraph.repositoryModule, 16));
-        ValueProvider repositoryMap = Memoizer.cached(new DerivedFactory(repository, 1));
-        ValueProvider dispatcher = Memoizer.cached(new SingleFactory(appGraph.dispatcherProvider, 11));
-        scheduler = Memoizer.cached(new SingleFactory(contextModule, 12));
+        repository = CachingProvider.of(new TripleFactory(appModule.contextProvider, contextModule, appGraph.repositoryModule, 16));
+        ValueProvider repositoryMap = CachingProvider.of(new DerivedFactory(repository, 1));
+        ValueProvider dispatcher = CachingProvider.of(new SingleFactory(appGraph.dispatcherProvider, 11));
+        scheduler = CachingProvider.of(new SingleFactory(contextModule, 12));
         // request takes scheduler, so scheduler must be assigned on the line above.
-        ValueProvider request = Memoizer.cached(new QuadFactory(contextModule, appGraph.executorModule, scheduler, Helpers.defaultProvider, 1));
-        ValueProvider requestToken = Memoizer.cached(new PairFactory(appGraph.appContext, request, 5));
-        ValueProvider requestBid = Memoizer.cached(new TripleFactory(request, dispatcher, ExecutorRegistry.callbackExecutor, 2));
+        ValueProvider request = CachingProvider.of(new QuadFactory(contextModule, appGraph.executorModule, scheduler, Helpers.defaultProvider, 1));
+        ValueProvider requestToken = CachingProvider.of(new PairFactory(appGraph.appContext, request, 5));
+        ValueProvider requestBid = CachingProvider.of(new TripleFactory(request, dispatcher, ExecutorRegistry.callbackExecutor, 2));
         // interactor takes dispatcher, requestToken and requestBid, all built from request above.
         // It is reused by the pipeline, toolbar, list-item and request-root listeners and is
         // passed to root.
-        interactor = Memoizer.cached(new QuintFactory(dispatcher, requestToken, appGraph.clockProvider, requestBid, appGraph.loggingProvider, 1));
+        interactor = CachingProvider.of(new QuintFactory(dispatcher, requestToken, appGraph.clockProvider, requestBid, appGraph.loggingProvider, 1));
         ExecutorSupplier executor = Tasks.executor;
         ValueProvider interactorListener = androidx.activity.result.c_2.q(interactor, executor, scheduler, 4);
         // networkConfigFactory is shared. wrappedConfig uses it here, and presenter and
@@ -121,7 +121,7 @@ public final class AppComponent extends BaseComponent {
         NetworkConfigFactory networkConfigFactory = new NetworkConfigFactory(networkConfig);
         WrappedFactory wrappedConfig = new WrappedFactory(networkConfigFactory);
         SlotPairFactory slotListener = new SlotPairFactory(pendingSlot, wrappedConfig, 3);
-        int sizeHint = SetBuilderFactory.sizeHint;
+        int sizeHint = SetFactory.EMPTY_SIZE;
         // Every M(n) here and below is followed by exactly n adds to that list; change n together
         // with the adds. The pipeline gets 2 single providers and 3 set contributions.
         List pipelineProviders = com.bumptech.glide.c_2.M(2);
@@ -133,22 +133,22 @@ public final class AppComponent extends BaseComponent {
         pipelineProviders.add(slotListener);
         // pipeline keeps a field because createPresenter reads it and pipelineWrapper wraps it for
         // progress.
-        pipeline = androidx.activity.result.c_2.o(new SetBuilderFactory(pipelineProviders, pipelineSets), 19);
+        pipeline = androidx.activity.result.c_2.o(new SetFactory(pipelineProviders, pipelineSets), 19);
         // One clock is shared by the sidebar, toolbar, notification, footer, dialog, list and tabs
         // clock listeners. Each pairs it with appGraph.clockProvider and a different trailing
         // number.
-        clock = Memoizer.cached(ClockFactory.instance);
+        clock = CachingProvider.of(ClockFactory.instance);
         ValueProvider sidebarClockListener = androidx.activity.result.c_2.r(clock, appGraph.clockProvider, 16);
         SessionFactory sessionFactory = new SessionFactory(sessionData);
         SessionDataFactory sessionDataFactory = new SessionDataFactory(sessionData);
-        ValueProvider presenterSource = Memoizer.cached(new QuintFactory(appGraph.requestProvider, appGraph.configurationProvider, contextModule, sessionDataFactory, appModule.preferencesProvider, 13));
+        ValueProvider presenterSource = CachingProvider.of(new QuintFactory(appGraph.requestProvider, appGraph.configurationProvider, contextModule, sessionDataFactory, appModule.preferencesProvider, 13));
         ConfigFactory configFactory = new ConfigFactory(1, networkConfig);
         // presenter is built once and shared by five PairFactory listeners with executor: sidebar,
         // toolbar, footer, overlay and tabs.
-        presenter = Memoizer.cached(new PresenterFactory(appGraph.appContext, appGraph.clockProvider, appGraph.flagsProvider, sessionFactory, contextModule, appModule.statusProvider, presenterSource, configFactory, networkConfigFactory, appGraph.storageProvider, appModule.eventProvider, appModule.preferencesProvider, appModule.userModule));
+        presenter = CachingProvider.of(new PresenterFactory(appGraph.appContext, appGraph.clockProvider, appGraph.flagsProvider, sessionFactory, contextModule, appModule.statusProvider, presenterSource, configFactory, networkConfigFactory, appGraph.storageProvider, appModule.eventProvider, appModule.preferencesProvider, appModule.userModule));
         PairFactory sidebarPresenterListener = new PairFactory(presenter, executor, 11);
-        viewController = Memoizer.cached(new ViewControllerFactory(appGraph.appContext, appGraph.trackingProvider, appGraph.deviceProvider, sessionFactory, contextModule, appGraph.requestProvider, 1));
-        navigator = Memoizer.cached(new NavigatorFactory(appGraph.appContext, appGraph.trackingProvider, sessionFactory, contextModule, appGraph.requestProvider, appGraph.globalProvider, appModule.renderProvider, 5));
+        viewController = CachingProvider.of(new ViewControllerFactory(appGraph.appContext, appGraph.trackingProvider, appGraph.deviceProvider, sessionFactory, contextModule, appGraph.requestProvider, 1));
+        navigator = CachingProvider.of(new NavigatorFactory(appGraph.appContext, appGraph.trackingProvider, sessionFactory, contextModule, appGraph.requestProvider, appGraph.globalProvider, appModule.renderProvider, 5));
         ValueProvider toolbarNavigatorListener = androidx.activity.result.c_2.q(viewController, executor, navigator, 14);
         ValueProvider toolbarClockListener = androidx.activity.result.c_2.r(clock, appGraph.clockProvider, 18);
         ValueProvider notificationClockListener = androidx.activity.result.c_2.r(clock, appGraph.clockProvider, 21);
@@ -156,16 +156,16 @@ public final class AppComponent extends BaseComponent {
         List notificationSets = com.bumptech.glide.c_2.M(1);
         notificationSets.add(appModule.notificationSet);
         notificationProviders.add(notificationClockListener);
-        SetBuilderFactory notificationFactory = new SetBuilderFactory(notificationProviders, notificationSets);
+        SetFactory notificationFactory = new SetFactory(notificationProviders, notificationSets);
         // notification is built from its own provider and set lists, then wrapped as a toolbar
         // listener. Those lists must be complete before notificationListener is created.
-        ValueProvider notification = Memoizer.cached(new PairFactory(notificationFactory, contextModule, 23));
+        ValueProvider notification = CachingProvider.of(new PairFactory(notificationFactory, contextModule, 23));
         PairFactory notificationListener = new PairFactory(notification, executor, 6);
         PairFactory toolbarPresenterListener = new PairFactory(presenter, executor, 13);
         ValueProvider toolbarInteractorListener = androidx.activity.result.c_2.q(interactor, executor, scheduler, 3);
         // One sharedRequest sits behind three ConfigBoundFactory listeners: toolbar, overlay and
         // list items.
-        ValueProvider sharedRequest = Memoizer.cached(new QuintFactory(appGraph.appContext, networkConfigFactory, contextModule, appGraph.executorModule, SharedProviders.instance, 2));
+        ValueProvider sharedRequest = CachingProvider.of(new QuintFactory(appGraph.appContext, networkConfigFactory, contextModule, appGraph.executorModule, SharedProviders.instance, 2));
         ConfigBoundFactory toolbarRequestListener = new ConfigBoundFactory(networkConfig, sharedRequest, 4);
         // The toolbar has 7 single providers and 3 set contributions, two of each coming from
         // appModule.
@@ -181,14 +181,14 @@ public final class AppComponent extends BaseComponent {
         toolbarProviders.add(toolbarPresenterListener);
         toolbarSets.add(toolbarInteractorListener);
         toolbarProviders.add(toolbarRequestListener);
-        toolbarActions = androidx.activity.result.c_2.o(new SetBuilderFactory(toolbarProviders, toolbarSets), 18);
+        toolbarActions = androidx.activity.result.c_2.o(new SetFactory(toolbarProviders, toolbarSets), 18);
         // menuItems depends on toolbarActions, and the sidebar, status, tabs and request-root menu
         // listeners depend on menuItems. The toolbar therefore has to be finished first.
-        menuItems = Memoizer.cached(new QuadFactory(toolbarActions, contextModule, appGraph.flagsProvider, executor, 6));
+        menuItems = CachingProvider.of(new QuadFactory(toolbarActions, contextModule, appGraph.flagsProvider, executor, 6));
         ConfigBoundFactory menuListener = new ConfigBoundFactory(networkConfig, menuItems, 8);
         ModuleFactory moduleFactory = new ModuleFactory(appGraph.appContext, appModule.layoutModule);
         ConfigReaderFactory configReader = new ConfigReaderFactory(networkConfig);
-        analytics = Memoizer.cached(new QuintFactory(moduleFactory, appGraph.appContext, appGraph.timingProvider, configReader, SharedProviders.instance, 3));
+        analytics = CachingProvider.of(new QuintFactory(moduleFactory, appGraph.appContext, appGraph.timingProvider, configReader, SharedProviders.instance, 3));
         ScopedFactory analyticsListener = new ScopedFactory(networkConfig, analytics, executor, 2);
         List sidebarProviders = com.bumptech.glide.c_2.M(5);
         List sidebarSets = com.bumptech.glide.c_2.M(3);
@@ -200,7 +200,7 @@ public final class AppComponent extends BaseComponent {
         sidebarProviders.add(sidebarPresenterListener);
         sidebarSets.add(menuListener);
         sidebarProviders.add(analyticsListener);
-        sidebar = androidx.activity.result.c_2.o(new SetBuilderFactory(sidebarProviders, sidebarSets), 20);
+        sidebar = androidx.activity.result.c_2.o(new SetFactory(sidebarProviders, sidebarSets), 20);
         ValueProvider footerNavigatorListener = androidx.activity.result.c_2.q(viewController, executor, navigator, 13);
         ValueProvider footerClockListener = androidx.activity.result.c_2.r(clock, this.appGraph.clockProvider, 15);
         PairFactory footerPresenterListener = new PairFactory(presenter, executor, 10);
@@ -213,23 +213,23 @@ public final class AppComponent extends BaseComponent {
         footerProviders.add(footerNavigatorListener);
         footerProviders.add(footerClockListener);
         footerProviders.add(footerPresenterListener);
-        footer = androidx.activity.result.c_2.o(new SetBuilderFactory(footerProviders, footerSets), 17);
-        ValueProvider bannerSource = Memoizer.cached(new PairFactory(contextModule, this.appGraph.configurationProvider, 24));
+        footer = androidx.activity.result.c_2.o(new SetFactory(footerProviders, footerSets), 17);
+        ValueProvider bannerSource = CachingProvider.of(new PairFactory(contextModule, this.appGraph.configurationProvider, 24));
         PairFactory bannerListener = new PairFactory(bannerSource, executor, 9);
         List bannerProviders = com.bumptech.glide.c_2.M(1);
         List bannerSets = com.bumptech.glide.c_2.M(1);
         bannerSets.add(this.appModule.bannerSet);
         bannerProviders.add(bannerListener);
-        SetBuilderFactory bannerFactory = new SetBuilderFactory(bannerProviders, bannerSets);
-        banner = Memoizer.cached(new SetWrapperFactory(bannerFactory, 1));
+        SetFactory bannerFactory = new SetFactory(bannerProviders, bannerSets);
+        banner = CachingProvider.of(new SetWrapperFactory(bannerFactory, 1));
         ValueProvider dialogClockListener = androidx.activity.result.c_2.r(clock, this.appGraph.clockProvider, 22);
         List dialogProviders = com.bumptech.glide.c_2.M(1);
         List dialogSets = com.bumptech.glide.c_2.M(1);
         dialogSets.add(this.appModule.dialogSet);
         dialogProviders.add(dialogClockListener);
-        SetBuilderFactory dialogFactory = new SetBuilderFactory(dialogProviders, dialogSets);
-        dialogs = Memoizer.cached(new SetWrapperFactory(dialogFactory, 0));
-        ValueProvider overlayRepository = Memoizer.cached(new DerivedFactory(repository, 2));
+        SetFactory dialogFactory = new SetFactory(dialogProviders, dialogSets);
+        dialogs = CachingProvider.of(new SetWrapperFactory(dialogFactory, 0));
+        ValueProvider overlayRepository = CachingProvider.of(new DerivedFactory(repository, 2));
         PairFactory overlayPresenterListener = new PairFactory(presenter, executor, 14);
         ConfigBoundFactory overlayRequestListener = new ConfigBoundFactory(networkConfig, sharedRequest, 5);
         ContextFactory overlayContextListener = new ContextFactory(networkConfig, this.appModule.contextProvider, this.appGraph.executorModule, contextModule, this.appModule.layoutModule, 2);
@@ -246,10 +246,10 @@ public final class AppComponent extends BaseComponent {
         overlayProviders.add(overlayPresenterListener);
         overlayProviders.add(overlayRequestListener);
         overlayProviders.add(overlayContextListener);
-        overlay = androidx.activity.result.c_2.o(new SetBuilderFactory(overlayProviders, overlaySets), 21);
+        overlay = androidx.activity.result.c_2.o(new SetFactory(overlayProviders, overlaySets), 21);
         // settings is derived from sidebar, and list items take settings through settingsListener.
         // Sidebar must be complete before list items are built.
-        settings = Memoizer.cached(new SingleFactory(sidebar, 15));
+        settings = CachingProvider.of(new SingleFactory(sidebar, 15));
         DerivedFactory settingsListener = new DerivedFactory(settings, 0);
         ValueProvider listClockListener = androidx.activity.result.c_2.r(clock, this.appGraph.clockProvider, 20);
         ValueProvider listInteractorListener = androidx.activity.result.c_2.q(interactor, executor, scheduler, 6);
@@ -261,27 +261,27 @@ public final class AppComponent extends BaseComponent {
         listProviders.add(listClockListener);
         listSets.add(listInteractorListener);
         listProviders.add(listRequestListener);
-        listItems = androidx.activity.result.c_2.o(new SetBuilderFactory(listProviders, listSets), 24);
+        listItems = androidx.activity.result.c_2.o(new SetFactory(listProviders, listSets), 24);
         // extras has no single providers. Its M(0) list stays empty and only appModule.extraSet
         // contributes.
         List extraProviders = com.bumptech.glide.c_2.M(0);
         List extraSets = com.bumptech.glide.c_2.M(1);
         extraSets.add(this.appModule.extraSet);
-        SetBuilderFactory extraFactory = new SetBuilderFactory(extraProviders, extraSets);
-        extras = Memoizer.cached(new SetWrapperFactory(extraFactory, 3));
+        SetFactory extraFactory = new SetFactory(extraProviders, extraSets);
+        extras = CachingProvider.of(new SetWrapperFactory(extraFactory, 3));
         ValueProvider statusNavigatorListener = androidx.activity.result.c_2.q(viewController, executor, navigator, 12);
         ConfigBoundFactory statusMenuListener = new ConfigBoundFactory(networkConfig, menuItems, 3);
         List statusProviders = com.bumptech.glide.c_2.M(1);
         List statusSets = com.bumptech.glide.c_2.M(1);
         statusProviders.add(statusNavigatorListener);
         statusSets.add(statusMenuListener);
-        status = androidx.activity.result.c_2.o(new SetBuilderFactory(statusProviders, statusSets), 26);
+        status = androidx.activity.result.c_2.o(new SetFactory(statusProviders, statusSets), 26);
         ValueProvider tabsClockListener = androidx.activity.result.c_2.r(clock, this.appGraph.clockProvider, 17);
         PairFactory tabsPresenterListener = new PairFactory(presenter, executor, 12);
         ConfigBoundFactory tabsMenuListener = new ConfigBoundFactory(networkConfig, menuItems, 0);
         // badge is created here because tabsBadgeListener needs it. progressBadgeListener and
         // createPresenter read it later.
-        badge = Memoizer.cached(new BadgeFactory(this.appGraph.appContext, this.appModule.preferencesProvider, 24));
+        badge = CachingProvider.of(new BadgeFactory(this.appGraph.appContext, this.appModule.preferencesProvider, 24));
         ConfigBoundFactory tabsBadgeListener = new ConfigBoundFactory(networkConfig, badge, 1);
         List tabsProviders = com.bumptech.glide.c_2.M(3);
         List tabsSets = com.bumptech.glide.c_2.M(2);
@@ -290,13 +290,13 @@ public final class AppComponent extends BaseComponent {
         tabsProviders.add(tabsPresenterListener);
         tabsSets.add(tabsMenuListener);
         tabsProviders.add(tabsBadgeListener);
-        SetBuilderFactory tabsFactory = new SetBuilderFactory(tabsProviders, tabsSets);
+        SetFactory tabsFactory = new SetFactory(tabsProviders, tabsSets);
         SetAdapterFactory tabsReader = new SetAdapterFactory(tabsFactory);
         ValueProvider tabsNavigatorListener = androidx.activity.result.c_2.q(viewController, executor, navigator, 11);
         List tabsNavigatorList = com.bumptech.glide.c_2.M(1);
-        SetBuilderFactory tabsNavigatorFactory = androidx.activity.result.c_2.n(tabsNavigatorList, tabsNavigatorListener, tabsNavigatorList, com.bumptech.glide.c_2.M(0));
-        tabs = Memoizer.cached(new QuadFactory(tabsReader, tabsNavigatorFactory, executor, this.appGraph.flagsProvider, 7));
-        ValueProvider pipelineWrapper = Memoizer.cached(new SetWrapperFactory(pipeline, 6));
+        SetFactory tabsNavigatorFactory = androidx.activity.result.c_2.n(tabsNavigatorList, tabsNavigatorListener, tabsNavigatorList, com.bumptech.glide.c_2.M(0));
+        tabs = CachingProvider.of(new QuadFactory(tabsReader, tabsNavigatorFactory, executor, this.appGraph.flagsProvider, 7));
+        ValueProvider pipelineWrapper = CachingProvider.of(new SetWrapperFactory(pipeline, 6));
         SetWrapperFactory pipelineListener = new SetWrapperFactory(pipelineWrapper, 4);
         ConfigBoundFactory progressBadgeListener = new ConfigBoundFactory(networkConfig, badge, 2);
         List progressProviders = com.bumptech.glide.c_2.M(1);
@@ -305,7 +305,7 @@ public final class AppComponent extends BaseComponent {
         progressProviders.add(progressBadgeListener);
         // progress combines listItems with a second set made of pipelineListener and a badge
         // listener, so it must follow listItems, pipelineWrapper and badge.
-        progress = androidx.activity.result.c_2.r(listItems, androidx.activity.result.c_2.o(new SetBuilderFactory(progressProviders, progressSets), 29), 25);
+        progress = androidx.activity.result.c_2.r(listItems, androidx.activity.result.c_2.o(new SetFactory(progressProviders, progressSets), 29), 25);
         ValueProvider requestInteractorListener = androidx.activity.result.c_2.q(interactor, executor, scheduler, 5);
         ConfigBoundFactory requestMenuListener = new ConfigBoundFactory(networkConfig, menuItems, 9);
         // The request root has no single providers and three set contributions.
@@ -314,21 +314,21 @@ public final class AppComponent extends BaseComponent {
         requestSets.add(this.appModule.requestSet);
         requestSets.add(requestInteractorListener);
         requestSets.add(requestMenuListener);
-        SetBuilderFactory requestFactory = new SetBuilderFactory(requestProviders, requestSets);
-        ValueProvider requestRoot = Memoizer.cached(new TripleFactory(this.appModule.contextProvider, requestFactory, contextModule, 17));
+        SetFactory requestFactory = new SetFactory(requestProviders, requestSets);
+        ValueProvider requestRoot = CachingProvider.of(new TripleFactory(this.appModule.contextProvider, requestFactory, contextModule, 17));
         // fileCacheSource is built before imageCacheSource, which takes it as an input. Both go
         // into root.
-        ValueProvider fileCacheSource = Memoizer.cached(new ContextFactory(fileCache, this.appModule.contextProvider, this.appGraph.executorModule, contextModule, this.appGraph.cacheModule, 1));
-        ValueProvider imageCacheSource = Memoizer.cached(new ScopedFactory(imageCache, this.appModule.contextProvider, fileCacheSource, 1));
+        ValueProvider fileCacheSource = CachingProvider.of(new ContextFactory(fileCache, this.appModule.contextProvider, this.appGraph.executorModule, contextModule, this.appGraph.cacheModule, 1));
+        ValueProvider imageCacheSource = CachingProvider.of(new ScopedFactory(imageCache, this.appModule.contextProvider, fileCacheSource, 1));
         ConfigBoundFactory orchestratorListener = new ConfigBoundFactory(networkConfig, this.appGraph.clockProvider, 10);
         List orchestratorProviders = com.bumptech.glide.c_2.M(1);
         List orchestratorSets = com.bumptech.glide.c_2.M(1);
         orchestratorSets.add(this.appModule.orchestratorSet);
         orchestratorProviders.add(orchestratorListener);
-        ValueProvider orchestrator = androidx.activity.result.c_2.o(new SetBuilderFactory(orchestratorProviders, orchestratorSets), 25);
+        ValueProvider orchestrator = androidx.activity.result.c_2.o(new SetFactory(orchestratorProviders, orchestratorSets), 25);
         // root is assigned last because it takes footer, sidebar, listItems, interactor, dialogs
         // and most of the locals built above.
-        root = Memoizer.cached(new RootFactory(footer, sidebar, this.appModule.rootEventSet, listItems, this.appModule.rootStateSet, this.appGraph.clockProvider, requestRoot, interactor, imageCacheSource, fileCacheSource, this.appGraph.storageProvider, orchestrator, this.appGraph.requestProvider, this.appGraph.configurationProvider, this.appGraph.deviceProvider, this.appGraph.globalProvider, dialogs));
+        root = CachingProvider.of(new RootFactory(footer, sidebar, this.appModule.rootEventSet, listItems, this.appModule.rootStateSet, this.appGraph.clockProvider, requestRoot, interactor, imageCacheSource, fileCacheSource, this.appGraph.storageProvider, orchestrator, this.appGraph.requestProvider, this.appGraph.configurationProvider, this.appGraph.deviceProvider, this.appGraph.globalProvider, dialogs));
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface AdLoadHandler {
+    Object loadAd(AdRequestContext p0, AdResponseInfo p1, AdapterBinding p2) throws AdapterException, AdRequestException;
+    void requestAd(AdRequestContext p0, AdResponseInfo p1, AdapterBinding p2) throws AdapterException;
+}

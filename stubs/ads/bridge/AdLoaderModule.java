@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdLoaderModule {
+    public AdLoaderModule(ResponseModule p0, AdapterBindingModule p1, Object p2, AdConfigModule p3, Object p4) {}
+}

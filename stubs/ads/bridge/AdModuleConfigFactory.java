@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdModuleConfigFactory {
+    public AdModuleConfigFactory(AdModule p0) {}
+}

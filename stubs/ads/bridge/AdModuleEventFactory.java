@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdModuleEventFactory {
+    public AdModuleEventFactory(AdModule p0) {}
+}

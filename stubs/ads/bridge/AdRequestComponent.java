@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdRequestComponent {
+    public AdRequestComponent(RootComponent p0, AdComponent2 p1, RequestParameters p2, AdViewBinding p3) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdRequestException extends Throwable {
+    public AdRequestException(int p0, String p1) {}
+}

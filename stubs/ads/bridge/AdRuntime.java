@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface AdRuntime {
+}

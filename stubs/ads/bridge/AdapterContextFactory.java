@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdapterContextFactory {
+    public AdapterContextFactory(ContextProvider p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdapterListener implements android.os.IInterface {
+    public AdapterListener(int p0, FullScreenAdapter p1) {}
+    public android.os.IBinder asBinder() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdapterMediaModule {
+    public AdapterMediaModule(AdapterAccessor p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdapterStoreFactory extends NetworkAdapterInput {
+    public AdapterStoreFactory(DependencyProvider p0) {}
+}

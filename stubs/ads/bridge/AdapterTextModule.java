@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class AdapterTextModule {
+    public AdapterTextModule(AdapterAccessor p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ApiCall {
+    public FeatureDescriptor feature;
+    public ApiCall(int p0, androidx.fragment.app.p_2 p1, int p2) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class BannerLoadCallback implements android.os.IInterface {
+    public BannerLoadCallback(AdRequestHandler p0, AdapterBinding p1) {}
+    public android.os.IBinder asBinder() { return null; }
+}

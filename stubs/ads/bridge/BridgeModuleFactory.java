@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class BridgeModuleFactory {
+    public BridgeModuleFactory(BridgeModule p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class CacheEntryFactory implements Provider {
+    public CacheEntryFactory(DependencyProvider p0, int p1) {}
+    public Object get() { return null; }
+}

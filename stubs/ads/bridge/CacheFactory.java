@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class CacheFactory implements DependencyProvider, Provider {
+    public CacheFactory(Object p0) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ChildSource {
+    public ChildSource.PeriodIds periodIds;
+    public Object uid;
+    public Object indexOffset;
+    public static interface PeriodIds {
+        default int size() { return 0; }
+        default Object get(int p0) { return null; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface ClientAction {
+    void applyConfig(Object p0);
+}

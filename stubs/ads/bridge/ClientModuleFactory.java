@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ClientModuleFactory implements Provider {
+    public ClientModuleFactory(ClientModule p0, int p1) {}
+    public Object get() { return null; }
+}

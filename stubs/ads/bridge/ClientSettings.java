@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ClientSettings {
+    public ClientSettings(SessionConfig p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ClientSettingsFactory {
+    public ClientSettingsFactory(ClientModule p0) {}
+}

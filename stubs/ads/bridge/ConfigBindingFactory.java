@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ConfigBindingFactory {
+    public ConfigBindingFactory(DependencyProvider p0) {}
+}

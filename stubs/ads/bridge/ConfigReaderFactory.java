@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ConfigReaderFactory {
+    public ConfigReaderFactory(Object p0) {}
+}

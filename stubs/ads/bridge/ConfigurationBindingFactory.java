@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ConfigurationBindingFactory {
+    public ConfigurationBindingFactory(ConfigurationFactory p0) {}
+}

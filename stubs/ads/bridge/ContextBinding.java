@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextBinding {
+    public ContextBinding(Object p0, Object p1) {}
+}

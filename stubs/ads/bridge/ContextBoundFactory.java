@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextBoundFactory implements Provider {
+    public ContextBoundFactory(ContextModule p0, Dependency p1, int p2) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextLoaderFactory {
+    public ContextLoaderFactory(ContextModule p0) {}
+}

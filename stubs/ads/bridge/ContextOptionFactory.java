@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextOptionFactory {
+    public ContextOptionFactory(ContextModule p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextQueryFactory {
+    public ContextQueryFactory(Object p0) {}
+}

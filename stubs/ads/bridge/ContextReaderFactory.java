@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextReaderFactory {
+    public ContextReaderFactory(Object p0) {}
+}

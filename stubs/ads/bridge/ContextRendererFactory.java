@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ContextRendererFactory {
+    public ContextRendererFactory(ContextModule p0) {}
+}

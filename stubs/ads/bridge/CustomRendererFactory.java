@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class CustomRendererFactory {
+    public CustomRendererFactory(SignalModule p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class DeviceStateFactory {
+    public DeviceStateFactory(ContextProvider p0, Provider p1) {}
+}

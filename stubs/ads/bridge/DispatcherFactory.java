@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class DispatcherFactory {
+    public DispatcherFactory(ValueProvider p0) {}
+}

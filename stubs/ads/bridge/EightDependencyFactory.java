@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class EightDependencyFactory implements Provider {
+    public EightDependencyFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {}
+    public EightDependencyFactory() {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class EndpointFactory {
+    public EndpointFactory(ClientFactory p0, ClientSettings p1, Object p2, RetryPolicy p3, Object p4) {}
+}

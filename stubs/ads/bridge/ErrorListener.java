@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface ErrorListener {
+    default void onError(RequestError p0) {  }
+}

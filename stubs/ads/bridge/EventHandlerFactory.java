@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class EventHandlerFactory {
+    public EventHandlerFactory(DependencyProvider p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class FetchContextFactory {
+    public FetchContextFactory(Object p0) {}
+}

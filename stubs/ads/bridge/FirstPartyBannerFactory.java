@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class FirstPartyBannerFactory {
+    public FirstPartyBannerFactory(InstanceProvider p0, DependencyProvider p1, Object p2, DependencyProvider p3, StoreBinding p4, DependencyProvider p5) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface FrozenSet {
+    int sizeHint = 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class FullScreenEmitterBundle {
+    public FullScreenEmitterBundle(ClickEventEmitter p0, ImpressionEventEmitter p1, AdEventEmitter p2, LoadEventEmitter p3, OpenEventEmitter p4, AppEventEmitter p5, MetadataEventEmitter p6, VideoEventEmitter p7, RewardEventEmitter p8, FailureEventEmitter p9) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class HeaderFactory {
+    public HeaderFactory(Provider p0) {}
+}

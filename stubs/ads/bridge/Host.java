@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class Host {
+    public Object callback;
+    public Object state;
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class HostContextFactory implements Provider {
+    public HostContextFactory(Object p0, Object p1, Object p2, ClientFactory p3, Object p4, int p5) {}
+    public Object get() { return null; }
+}

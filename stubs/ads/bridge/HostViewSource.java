@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class HostViewSource {
+    public HostViewSource(OpaqueId p0) {}
+}

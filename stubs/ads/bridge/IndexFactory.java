@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class IndexFactory {
+    public IndexFactory(int p0) {}
+}

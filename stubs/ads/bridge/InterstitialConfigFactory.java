@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class InterstitialConfigFactory {
+    public InterstitialConfigFactory(DependencyProvider p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class LifecycleFactory {
+    public LifecycleFactory(LifecycleModule p0) {}
+}

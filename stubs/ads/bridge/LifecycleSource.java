@@ -1,0 +1,10 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class LifecycleSource implements ValueProvider {
+    public LifecycleSource.Module module;
+    public Object get() { return null; }
+    public static class Module {
+        public Object lifecycle;
+    }
+}

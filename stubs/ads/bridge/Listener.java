@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface Listener {
+    void subscribe(String p0, MessageHandler p1);
+    void cancel(String p0);
+    void unsubscribe(String p0, MessageHandler p1);
+}

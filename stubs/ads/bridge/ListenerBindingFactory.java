@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerBindingFactory implements Provider {
+    public ListenerBindingFactory(ListenerModule p0, int p1) {}
+    public Object get() { return null; }
+}

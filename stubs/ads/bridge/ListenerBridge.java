@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface ListenerBridge {
+    default void setEmitters(Object p0) {  }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerBundle {
+    public ListenerBundle(FrozenSet p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerCollectionFactory {
+    public ListenerCollectionFactory(SetFactory p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerModuleFactory {
+    public ListenerModuleFactory(ListenerModule p0) {}
+}

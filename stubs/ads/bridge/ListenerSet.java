@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerSet {
+    public ListenerSet(FrozenSet p0) {}
+}

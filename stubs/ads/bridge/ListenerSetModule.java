@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerSetModule {
+    public ListenerSetModule(SetFactory p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ListenerWrapperFactory {
+    public ListenerWrapperFactory(NativeListenerModule p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class LoggerSinkFactory {
+    public LoggerSinkFactory(ValueProvider p0, LoggerTimeFactory p1) {}
+}

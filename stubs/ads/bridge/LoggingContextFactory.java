@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class LoggingContextFactory {
+    public LoggingContextFactory(AppContextFactory p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class MeasurementFactory implements Provider {
+    public MeasurementFactory(AdapterModule p0, Object p1, WebViewHostFactory p2, DependencyProvider p3, Object p4, int p5) {}
+    public Object get() { return null; }
+}

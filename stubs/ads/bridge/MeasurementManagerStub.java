@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface MeasurementManagerStub {
+    int marker = 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class MediationContextFactory {
+    public MediationContextFactory(ContextProvider p0, Provider p1) {}
+}

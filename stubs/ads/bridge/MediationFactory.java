@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class MediationFactory implements Provider {
+    public MediationFactory(Object p0) {}
+    public MediationFactory(Object p0, int p1) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class MediationLoaderFactory {
+    public MediationLoaderFactory(MediationFactory p0, Object p1) {}
+}

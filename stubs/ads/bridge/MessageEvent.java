@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class MessageEvent {
+    public MessageEvent(int p0) {}
+}

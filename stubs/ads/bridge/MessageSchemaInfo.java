@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class MessageSchemaInfo {
+    public MessageSchemaInfo(ConfigMessage p0, String p1, Object[] p2) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class Messenger {
+    public PeriodTracker periodTracker;
+    public PlayerState player;
+    public void onDownstreamFormatChanged(int p0, PeriodId p1, MediaLoadData p2) {  }
+    public EventTime currentEventTime() { return null; }
+    public Object createMessage() { return null; }
+    public void sendEvent(EventTime p0, int p1, Object p2) {  }
+    public void dispatch(Object p0, int p1, MessageEvent p2) {  }
+}

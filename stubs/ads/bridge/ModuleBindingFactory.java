@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ModuleBindingFactory implements Provider {
+    public ModuleBindingFactory(Object p0, Object p1, int p2) {}
+    public Object get() { return null; }
+}

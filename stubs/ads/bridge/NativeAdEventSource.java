@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class NativeAdEventSource {
+    public NativeAdEventSource(NativeAdWrapper p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class NativeListenerModule {
+    public NativeListenerModule(ListenerAdapter p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class NetworkBindingFactory {
+    public NetworkBindingFactory(Object p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class NetworkContextFactory {
+    public NetworkContextFactory(Object p0) {}
+}

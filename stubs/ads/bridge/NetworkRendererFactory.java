@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class NetworkRendererFactory {
+    public NetworkRendererFactory(MapFactory p0, RendererSetFactory p1) {}
+}

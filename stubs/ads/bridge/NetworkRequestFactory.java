@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class NetworkRequestFactory extends ClientRouter {
+    public NetworkRequestFactory(Object p0, Object p1) {}
+    public NetworkRequestFactory(AppContextFactory p0) {}
+    public NetworkRequestFactory(ContextQueryFactory p0, BackgroundFactory p1, Object p2, Object p3, Object p4) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface NoElementsIterator {
+    java.util.Iterator INSTANCE = null;
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class OctFactory implements Provider {
+    public OctFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {}
+    public Object get() { return null; }
+}

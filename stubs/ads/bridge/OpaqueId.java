@@ -1,0 +1,10 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class OpaqueId {
+    public Object connection;
+    public Object view;
+    public Object unit;
+    public Object callback;
+    public InterceptorSet interceptors(ReadOnlySet p0) { return null; }
+}

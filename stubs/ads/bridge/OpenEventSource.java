@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class OpenEventSource {
+    public OpenEventSource(java.util.Set p0) {}
+}

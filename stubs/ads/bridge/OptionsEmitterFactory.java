@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class OptionsEmitterFactory {
+    public OptionsEmitterFactory(OptionsModule p0) {}
+}

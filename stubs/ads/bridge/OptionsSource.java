@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class OptionsSource {
+    public OptionsSource(OptionsModule p0) {}
+}

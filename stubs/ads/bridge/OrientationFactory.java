@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class OrientationFactory {
+    public OrientationFactory(Object p0, Object p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface ParametersFactory extends ValueProvider {
+    default android.support.v4.media.c_2 get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ParsedResponseFactory {
+    public ParsedResponseFactory(ResponseParserFactory p0) {}
+}

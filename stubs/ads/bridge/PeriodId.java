@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class PeriodId {
+    public Object sequenceNumber;
+    public Object periodUid;
+    public PeriodId withPeriodUid(android.util.Pair<Object,Object> p0) { return null; }
+}

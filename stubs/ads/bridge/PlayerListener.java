@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface PlayerListener {
+    default void onPlayerEvent(PlayerEvent p0) {  }
+}

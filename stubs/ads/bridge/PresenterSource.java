@@ -1,0 +1,10 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class PresenterSource implements ValueProvider {
+    public PresenterSource.Module module;
+    public Object get() { return null; }
+    public static class Module {
+        public Object presenter;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class QuadDepFactory implements Provider {
+    public QuadDepFactory(Object p0, Object p1, Object p2, Object p3, int p4) {}
+    public Object get() { return null; }
+}

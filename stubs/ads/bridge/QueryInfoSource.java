@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class QueryInfoSource {
+    public QueryInfoSource(AdExecutor p0) {}
+}

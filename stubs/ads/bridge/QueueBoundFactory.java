@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class QueueBoundFactory implements Provider {
+    public QueueBoundFactory(Provider p0, int p1) {}
+    public Object get() { return null; }
+}

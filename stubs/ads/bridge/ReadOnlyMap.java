@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface ReadOnlyMap {
+    default Object get(Object p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ReaderTaskFactory {
+    public ReaderTaskFactory(ReaderFactory p0, Object p1) {}
+}

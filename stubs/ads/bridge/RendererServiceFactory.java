@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RendererServiceFactory extends EightDependencyFactory implements Provider {
+    public RendererServiceFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {}
+}

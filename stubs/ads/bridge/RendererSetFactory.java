@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RendererSetFactory {
+    public RendererSetFactory(SetFactory p0) {}
+}

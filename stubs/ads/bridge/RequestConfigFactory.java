@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RequestConfigFactory implements Provider {
+    public RequestConfigFactory(Object p0, Object p1, Object p2, Dependency p3, Object p4, int p5) {}
+    public Object get() { return null; }
+}

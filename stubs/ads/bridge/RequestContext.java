@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RequestContext {
+    public RequestContext(SessionConfig p0, String p1, DeviceIdentity p2, NetworkInfo p3, String p4) {}
+}

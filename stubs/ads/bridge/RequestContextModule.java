@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RequestContextModule {
+    public RequestContextModule(AdLoadRequest p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RequestModuleFactory implements Provider {
+    public RequestModuleFactory(RequestModule p0, Provider p1, int p2) {}
+    public Object get() { return null; }
+}

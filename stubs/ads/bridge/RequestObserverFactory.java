@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RequestObserverFactory {
+    public RequestObserverFactory(RequestModule p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ResponseParserFactory {
+    public ResponseParserFactory(AppContextFactory p0, ValueProvider p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RetryPolicy {
+    public RetryPolicy(SessionConfig p0) {}
+}

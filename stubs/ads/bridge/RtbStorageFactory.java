@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class RtbStorageFactory {
+    public RtbStorageFactory(Provider p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SenaryFactory implements Provider {
+    public SenaryFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SessionSignalSource {
+    public SessionSignalSource(AdSession p0) {}
+}

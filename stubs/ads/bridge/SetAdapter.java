@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SetAdapter {
+    public SetAdapter(SetFactory p0) {}
+}

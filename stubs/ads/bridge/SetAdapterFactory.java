@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SetAdapterFactory {
+    public SetAdapterFactory(SetFactory p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SetAggregatorFactory {
+    public SetAggregatorFactory(SetFactory p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SetDependencyFactory {
+    public SetDependencyFactory(SetFactory p0) {}
+}

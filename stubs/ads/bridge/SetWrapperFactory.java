@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SetWrapperFactory implements Provider {
+    public SetWrapperFactory(SetFactory p0) {}
+    public SetWrapperFactory(Object p0, int p1) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SettingsFactory extends ClientRouter {
+    public SettingsFactory(SettingsModule p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SettingsModuleFactory implements Provider {
+    public SettingsModuleFactory(SettingsModule p0, DependencyProvider p1, int p2) {}
+    public Object get() { return null; }
+}

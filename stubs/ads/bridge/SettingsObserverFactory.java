@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SettingsObserverFactory {
+    public SettingsObserverFactory(SettingsModule p0) {}
+}

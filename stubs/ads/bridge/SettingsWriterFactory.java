@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SettingsWriterFactory {
+    public SettingsWriterFactory(SettingsModule p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SignalAdapterFactory {
+    public SignalAdapterFactory(SignalModule p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface SingleCachingProvider {
+    static ValueProvider of(Object p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SingleDependencyFactory implements Provider {
+    public SingleDependencyFactory(Dependency p0) {}
+    public SingleDependencyFactory(Object p0, int p1) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SingleFactory implements Provider {
+    public SingleFactory(Dependency p0) {}
+    public SingleFactory(Object p0, int p1) {}
+    public Object get() { return null; }
+}

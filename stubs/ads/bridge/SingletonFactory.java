@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class SingletonFactory extends ClientFactory {
+}

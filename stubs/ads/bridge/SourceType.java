@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface SourceType {
+    Object SIGNALS = null;
+    Object RENDERER = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class StateRequestFactory {
+    public StateRequestFactory(StateFactory p0, BackgroundFactory p1) {}
+}

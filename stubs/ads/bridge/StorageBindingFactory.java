@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class StorageBindingFactory implements Provider {
+    public StorageBindingFactory(ValueProvider p0, int p1) {}
+    public Object get() { return null; }
+}

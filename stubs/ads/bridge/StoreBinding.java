@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class StoreBinding {
+    public StoreBinding(StoreModule p0) {}
+    public StoreBinding() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class StoreLogSource {
+    public StoreLogSource(StoreModule p0) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class TaskContext {
+    public boolean useProvider;
+    public adid.AdIdProvider provider;
+    public android.content.Context appContext;
+    public boolean fallback;
+    public boolean deferred;
+    public java.util.concurrent.Future pendingFuture;
+}

@@ -1,0 +1,9 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface TaskListener {
+    void onFailure(TaskStage p0, String p1, Throwable p2);
+    void onSuccess(TaskStage p0, String p1);
+    void onStart(TaskStage p0, String p1);
+    void onReset(String p0);
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class TernaryServiceFactory implements Provider {
+    public TernaryServiceFactory(DependencyProvider p0, Object p1, Object p2, int p3) {}
+    public Object get() { return null; }
+}

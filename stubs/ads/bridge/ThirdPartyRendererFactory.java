@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ThirdPartyRendererFactory implements Provider {
+    public ThirdPartyRendererFactory(Object p0, Object p1, Object p2, Object p3) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class TimingStore {
+    public java.util.concurrent.ConcurrentHashMap values;
+}

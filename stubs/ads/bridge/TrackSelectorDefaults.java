@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface TrackSelectorDefaults {
+    ItemOrdering ORDERING = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class TrackerSignalSource {
+    public TrackerSignalSource(RequestTracker p0) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface TrackingListener extends Listener {
+    void sendMessage(String p0, org.json.JSONObject p1);
+    void fireEvent(String p0, java.util.Map p1);
+    void sendMessage(String p0, String p1);
+    void fireEvent(String p0, org.json.JSONObject p1);
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class TripleFactory implements Provider {
+    public TripleFactory(Object p0, Object p1, Object p2, int p3) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class UrlFactory {
+    public UrlFactory(Object p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class VersionInfo {
+    public static android.os.Parcelable.Creator CREATOR;
+    public int version;
+}

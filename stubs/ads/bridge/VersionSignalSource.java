@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class VersionSignalSource {
+    public VersionSignalSource(versioning.VersionInfo p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ViewControllerFactory implements Provider {
+    public ViewControllerFactory(Object p0, Object p1, Object p2, SessionFactory p3, ContextModule p4, Object p5, int p6) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ViewFactory implements Provider {
+    public ViewFactory(ViewModule p0, Object p1, QuadFactory p2, Dependency p3, Object p4, int p5) {}
+    public Object get() { return null; }
+}

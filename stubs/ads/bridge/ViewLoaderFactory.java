@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class ViewLoaderFactory implements Provider {
+    public ViewLoaderFactory(Object p0, Object p1, RequestContextModule p2, ResponseModule p3, Object p4, Object p5, Object p6, int p7) {}
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public interface ViewTracker {
+    default void attachView(android.view.View p0) {  }
+}

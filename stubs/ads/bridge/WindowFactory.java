@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class WindowFactory {
+    public WindowFactory(Object p0, Object p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class WrappedBindingFactory {
+    public WrappedBindingFactory(DependencyProvider p0, BindingWrapper p1) {}
+}

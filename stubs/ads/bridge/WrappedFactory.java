@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class WrappedFactory {
+    public WrappedFactory(NetworkConfigFactory p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package ads.bridge;
+
+public class WrapperFactory {
+    public WrapperFactory(Dependency p0) {}
+}

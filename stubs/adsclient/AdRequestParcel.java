@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package adsclient;
+
+public interface AdRequestParcel {
+}

@@ -1,0 +1,9 @@
+// Stand-in (generated).
+package app.analytics;
+
+public interface DefaultProviders {
+    Object configDefaults = null;
+    ads.bridge.CacheFactory executor = null;
+    ads.bridge.Provider rendererDefault = null;
+    ads.bridge.Provider fetcherDefault = null;
+}

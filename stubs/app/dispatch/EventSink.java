@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package app.dispatch;
+
+public interface EventSink {
+}

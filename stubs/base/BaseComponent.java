@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package base;
+
+public class BaseComponent {
+    public BaseComponent(int p0) {}
+}

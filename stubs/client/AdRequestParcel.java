@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package client;
+
+public interface AdRequestParcel extends android.os.Parcelable {
+}

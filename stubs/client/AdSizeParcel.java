@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package client;
+
+public interface AdSizeParcel extends android.os.Parcelable {
+}

@@ -1,0 +1,12 @@
+// Stand-in (generated).
+package client;
+
+public interface ClientRegistry {
+    ClientRegistry.Shared shared = null;
+    public static class Shared {
+        public ClientRegistry.JsonHelper jsonHelper;
+    }
+    public static interface JsonHelper {
+        default org.json.JSONObject toJson(java.util.Map p0) throws org.json.JSONException { return null; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package common;
+
+public interface CommonFactories {
+    ads.bridge.StaticFactory DEFAULT = null;
+}

@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package config;
+
+public interface ClientConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package config;
+
+public interface SharedModules {
+    ads.bridge.ExecutorModule executorModule = null;
+}

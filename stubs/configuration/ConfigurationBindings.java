@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package configuration;
+
+public interface ConfigurationBindings {
+    ads.bridge.Provider configFactory = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package defaults;
+
+public interface DefaultFactories {
+    ads.bridge.Provider emptyFactory = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package defaults;
+
+public interface PrimaryBindings {
+    ads.bridge.Provider binding = null;
+}

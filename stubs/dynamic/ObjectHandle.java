@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package dynamic;
+
+public interface ObjectHandle extends android.os.IInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package dynamic;
+
+public interface ObjectWrapper extends android.os.IInterface {
+}

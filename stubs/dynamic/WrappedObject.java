@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package dynamic;
+
+public class WrappedObject implements android.os.IInterface {
+    public WrappedObject(android.content.Context p0) {}
+    public android.os.IBinder asBinder() { return null; }
+}

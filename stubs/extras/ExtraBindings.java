@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package extras;
+
+public interface ExtraBindings {
+    Object extraSource = null;
+}

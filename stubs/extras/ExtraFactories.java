@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package extras;
+
+public interface ExtraFactories {
+    ads.bridge.Provider SECONDARY = null;
+}

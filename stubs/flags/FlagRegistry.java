@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package flags;
+
+public interface FlagRegistry {
+    java.util.List defaults = null;
+}

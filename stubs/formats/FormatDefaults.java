@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package formats;
+
+public interface FormatDefaults {
+    Object format = null;
+}

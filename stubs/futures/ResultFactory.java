@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package futures;
+
+public interface ResultFactory {
+    static ads.bridge.PendingResult immediate(Object p0) { return null; }
+}

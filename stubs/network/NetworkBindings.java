@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package network;
+
+public interface NetworkBindings {
+    ads.bridge.SingletonFactory networkFactory = null;
+}

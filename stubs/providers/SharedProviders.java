@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package providers;
+
+public interface SharedProviders {
+    Object instance = null;
+}

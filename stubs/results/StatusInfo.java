@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package results;
+
+public class StatusInfo {
+    public int code;
+    public Object message;
+}

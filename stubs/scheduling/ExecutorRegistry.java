@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package scheduling;
+
+public interface ExecutorRegistry {
+    Object callbackExecutor = null;
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package scripting;
+
+public interface JsDispatcher {
+    static void sendMessage(ads.bridge.TrackingDelegate p0, String p1, String p2) {  }
+    static void fireEvent(ads.bridge.TrackingDelegate p0, String p1, org.json.JSONObject p2) {  }
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package shared;
+
+public interface CommonTasks {
+    Object DEFAULT = null;
+}

@@ -1,0 +1,7 @@
+// Stand-in (generated).
+package signals;
+
+public interface SignalDefaults {
+    ads.bridge.Provider signalsProvider = null;
+    ads.bridge.Provider signalsEntry = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package sources;
+
+public interface SourceBindings {
+    Object primarySource = null;
+}

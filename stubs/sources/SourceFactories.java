@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package sources;
+
+public interface SourceFactories {
+    ads.bridge.Provider PRIMARY = null;
+}

@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package timing;
+
+public interface TimeSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package util;
+
+public interface BitmapUtils {
+    static void checkNotNull(Object p0) {  }
+}

@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package versioning;
+
+public interface VersionInfo {
+}

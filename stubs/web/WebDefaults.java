@@ -1,0 +1,6 @@
+// Stand-in (generated).
+package web;
+
+public interface WebDefaults {
+    Object renderer = null;
+}

@@ -1,0 +1,5 @@
+// Stand-in (generated).
+package wrapper;
+
+public interface ObjectWrapper {
+}
