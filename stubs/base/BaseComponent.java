@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the base class of the ads SDK's session graphs (SessionComponent, ServiceGraph); it takes the graph's kind number.
 package base;
 
 public class BaseComponent {

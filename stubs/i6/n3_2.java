@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for an R8-merged class of the ads SDK under a short name: only the members its bundled code uses.
 package i6;
 
 public interface n3_2 {

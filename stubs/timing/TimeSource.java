@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
 package timing;
 
 public interface TimeSource {

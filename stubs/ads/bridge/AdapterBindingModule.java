@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for a module of the ads SDK's object graph (Dagger): the values its graphs read, none set here.
 package ads.bridge;
 
 public class AdapterBindingModule {

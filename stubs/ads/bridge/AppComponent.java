@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the ads SDK's root component as the ad runtime component (AdRuntimeComponent) names it; the ad service is not rebuilt, so its fields stay empty.
 package ads.bridge;
 
 public class AppComponent extends DefaultRequestHeaders {

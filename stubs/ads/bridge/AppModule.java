@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the ad component that owns a presenter session graph (SessionComponent), as that graph names it; its fields stay empty.
 package ads.bridge;
 
 public class AppModule {

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the ads SDK's root component as its session graph (ServiceGraph) names it; AppComponent is this type.
 package ads.bridge;
 
 public class DefaultRequestHeaders {

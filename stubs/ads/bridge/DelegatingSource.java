@@ -1,7 +1,5 @@
-// Stand-in (generated).
+// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
 package ads.bridge;
 
-public class DelegatingSource implements Provider {
-    public Object get() { return null; }
-    public static void setDelegate(DelegatingSource p0, QuaternaryFactory p1) {  }
+public interface DelegatingSource {
 }

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for a no-input factory type of the ads SDK's object graph (Dagger); see Provider.
 package ads.bridge;
 
 public interface ExecutorSupplier extends Provider {

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for one of the ads SDK's kind-numbered provider factories (Dagger); the ad service is not rebuilt, so it builds nothing.
 package ads.bridge;
 
 public class HostBoundFactory implements Provider {

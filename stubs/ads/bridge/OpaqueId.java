@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the host state a session graph (ServiceGraph) reads; SessionModule is this type.
 package ads.bridge;
 
 public class OpaqueId {

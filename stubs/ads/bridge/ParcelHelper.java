@@ -12,6 +12,10 @@ public final class ParcelHelper {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        writeInterface(parcel, value);
+    }
+
     // A flag, then the parcelable when there is one.
     public static void writeTyped(Parcel parcel, Parcelable value) {
         if (value == null) {

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the ads SDK's root component as the app-open ad component names it; not rebuilt, so its fields stay empty.
 package ads.bridge;
 
 public class ParentComponent {

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for an exception of the ads SDK.
 package ads.bridge;
 
 public class RemoteCallException extends Throwable {

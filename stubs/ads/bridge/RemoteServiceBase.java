@@ -1,4 +1,5 @@
-// Stand-in for Play services' binder proxy base (BaseProxy) that the ads SDK's proxies extend: sends parcels to the remote binder.
+// Stand-in for Play services' binder proxy base: parcels carrying the interface token and
+// transactions on the remote binder.
 package ads.bridge;
 
 import android.os.IBinder;
@@ -7,10 +8,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class RemoteServiceBase implements IInterface {
-    private final IBinder remote;
-    private final String descriptor;
+    public final IBinder remote;
+    public final String descriptor;
 
-    public RemoteServiceBase(IBinder remote, String descriptor, int kind) {
+    public RemoteServiceBase(IBinder remote, String descriptor, int unused) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -20,21 +21,19 @@ public class RemoteServiceBase implements IInterface {
         return remote;
     }
 
-    // A parcel that starts with the interface token.
-    public Parcel obtainData() {
+    public final Parcel obtainParcel() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    // Sends the call, reads the remote exception, if any, and returns the reply.
-    public Parcel transactForReply(Parcel data, int code) throws RemoteException {
+    public final Parcel transact(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException | RemoteException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -42,8 +41,25 @@ public class RemoteServiceBase implements IInterface {
         }
     }
 
-    // Sends the call without waiting for a reply.
-    public void transactOneway(Parcel data, int code) {
+    public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
+        return transact(data, code);
+    }
+
+    // The ads SDK's proxies call the same two under these names.
+    public final Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    public final Parcel obtainRequest() {
+        return obtainParcel();
+    }
+
+    public final Parcel transactForReply(Parcel data, int code) throws RemoteException {
+        return transact(data, code);
+    }
+
+    // Sends the call without waiting for a reply; the ads SDK's callers of it declare no RemoteException.
+    public final void transactOneway(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {

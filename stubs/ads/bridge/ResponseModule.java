@@ -1,7 +1,7 @@
-// Stand-in (generated).
+// Stand-in for a module of the ads SDK's object graph (Dagger): the values its graphs read, none set here.
 package ads.bridge;
 
-public class ResponseModule extends DelegateProvider {
+public class ResponseModule {
     public ResponseModule(AdLoadRequest p0) {}
     public AdResponse provide() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the ads SDK's root component as AdComponent2 and AdRequestHandler name it; not rebuilt, so its fields stay empty.
 package ads.bridge;
 
 public class RootComponent {

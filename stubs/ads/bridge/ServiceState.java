@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the ad runtime component as its session graph (ServiceGraph) names it; BaseRuntimeComponent is this type.
 package ads.bridge;
 
 public class ServiceState {

@@ -1,6 +1,6 @@
-// Stand-in (generated).
+// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
 package ads.bridge;
 
 public class SessionAssembler {
-    public SessionAssembler(RequestPipeline p0, Object p1, HostViewSource p2, EventBus p3, SessionStore p4, HostCallbackSource p5, Object p6, InstanceSource p7, DelegatingSource p8, Object p9) {}
+    public SessionAssembler(RequestPipeline p0, Object p1, HostViewSource p2, EventBus p3, SessionStore p4, HostCallbackSource p5, Object p6, InstanceSource p7, DelegateProvider p8, Object p9) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for the session configuration module handed to a session graph; its values are not set here.
 package ads.bridge;
 
 public class SessionConfig {

@@ -1,5 +1,5 @@
-// Stand-in (generated).
+// Stand-in for a no-input factory type of the ads SDK's object graph (Dagger); see Provider.
 package ads.bridge;
 
-public interface TrackerSource {
+public interface TrackerSource extends Provider {
 }

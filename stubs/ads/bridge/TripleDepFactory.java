@@ -1,7 +1,7 @@
-// Stand-in (generated).
+// Stand-in for one of the ads SDK's kind-numbered provider factories (Dagger); the ad service is not rebuilt, so it builds nothing.
 package ads.bridge;
 
 public class TripleDepFactory implements Provider {
-    public TripleDepFactory(AdapterBindingModule p0, DelegateProvider p1, NativeListenerModule p2, int p3) {}
+    public TripleDepFactory(Object p0, Object p1, Object p2, int p3) {}
     public Object get() { return null; }
 }

@@ -1,7 +1,26 @@
-// Stand-in (generated).
+// Stand-in for the app's analytics service (it can't be had here): it records each event to the log. DEFAULT and source are no-input factories of the ads SDK.
 package app.analytics;
 
-public interface AnalyticsTracker {
-    ads.bridge.TrackerSource DEFAULT = null;
-    ads.bridge.DependencyProvider source = null;
+import android.content.Context;
+import android.util.Log;
+
+public final class AnalyticsTracker {
+   // Factories without inputs that the ad service would build; they are not rebuilt here.
+   public static final ads.bridge.TrackerSource DEFAULT = () -> null;
+   public static final ads.bridge.DependencyProvider source = () -> null;
+
+   private AnalyticsTracker() {
+   }
+
+   public static void logEvent(Context context, String event) {
+      Log.i("Analytics", "event: " + event);
+   }
+
+   public static void trackEvent(Context context, String event) {
+      logEvent(context, event);
+   }
+
+   public static void trackScreen(Context context, String screen) {
+      Log.i("Analytics", "screen: " + screen);
+   }
 }

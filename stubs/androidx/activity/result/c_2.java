@@ -1,4 +1,7 @@
-// Stand-in for an R8-merged helper class; u joins a text and a number, z is a null check on a receiver; n to r are the ads SDK's outlined provider wiring.
+// Stand-in for an R8-merged helper class; u joins a text and a number. z marks a value of a type that
+// no code creates: its callers throw right after, and BillingResponseHandler passes null there
+// whenever no product-details params exist, so z lets any value through. n to r are the ads SDK's
+// outlined provider wiring.
 package androidx.activity.result;
 
 import ads.bridge.CachingProvider;
@@ -13,7 +16,6 @@ public final class c_2 {
     }
 
     public static void z(Object receiver) {
-        java.util.Objects.requireNonNull(receiver);
     }
 
     // Adds one provider to a list, then makes the set provider of the two lists.

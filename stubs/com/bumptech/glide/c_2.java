@@ -1,14 +1,42 @@
-// Stands for an R8-merged class under a short name; here the base of the work manager's operation states, the ads SDK's presized list (Dagger's DaggerCollections) and one of its no-input factories.
+// R8-merged class under a short name: view binding's child lookup (c), Kotlin's Result check (u),
+// trimIndent (w); also the base of the work manager's operation states, the ads SDK's presized list
+// (M, Dagger's DaggerCollections) and one of its no-input factories (b).
 package com.bumptech.glide;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public class c_2 {
-    // A factory without inputs that the ad service would build; it is not rebuilt here.
-    public static final ads.bridge.StaticFactory b = () -> null;
+   // A factory without inputs that the ad service would build; it is not rebuilt here.
+   public static final ads.bridge.StaticFactory b = () -> null;
 
-    public static List M(int expectedSize) {
-        return new ArrayList(expectedSize);
-    }
+   public static java.util.List M(int expectedSize) {
+      return new java.util.ArrayList(expectedSize);
+   }
+
+   /** The first view with id among root's children's subtrees, as generated bindings look it up. */
+   public static View c(View root, int id) {
+      if(!(root instanceof ViewGroup)) {
+         return null;
+      }
+      ViewGroup group = (ViewGroup) root;
+      for(int i = 0; i < group.getChildCount(); i++) {
+         View found = group.getChildAt(i).findViewById(id);
+         if(found != null) {
+            return found;
+         }
+      }
+      return null;
+   }
+
+   public static void u(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   public static String w(String text) {
+      return StringsKt.trimIndent(text);
+   }
 }

@@ -1,22 +1,37 @@
-// Stands for an R8-merged class under a short name; s enables a component of this app, u checks a value is there; the fields t and u are no-input factories of the ads SDK.
+// R8-merged statics under a short name: the app's analytics call (x), Glide's direct executor (F),
+// enabling a component of this app (s) and a presence check (u); the fields t and u are no-input
+// factories of the ads SDK.
 package com.bumptech.glide;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.bumptech.glide.util.Executors;
+
+import java.util.concurrent.Executor;
+
+import app.analytics.AnalyticsTracker;
+
 public class e {
-    // Factories without inputs that the ad service would build; they are not rebuilt here.
-    public static final ads.bridge.Provider t = () -> null;
-    public static final ads.bridge.Provider u = () -> null;
+   // Factories without inputs that the ad service would build; they are not rebuilt here.
+   public static final ads.bridge.Provider t = () -> null;
+   public static final ads.bridge.Provider u = () -> null;
 
-    // infoFlags names the kind of component (1 activity, 4 service); the setting applies to any kind.
-    public static void s(PackageManager packageManager, ComponentName component, int infoFlags) {
-        if (packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-            packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-        }
-    }
+   public static final Executor F = Executors.directExecutor();
 
-    public static void u(Object value) {
-        java.util.Objects.requireNonNull(value);
-    }
+   public static void x(Context context, String event) {
+      AnalyticsTracker.logEvent(context, event);
+   }
+
+   // infoFlags names the kind of component (1 activity, 4 service); the setting applies to any kind.
+   public static void s(PackageManager packageManager, ComponentName component, int infoFlags) {
+      if(packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+         packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+      }
+   }
+
+   public static void u(Object value) {
+      java.util.Objects.requireNonNull(value);
+   }
 }

@@ -81,14 +81,14 @@ public final class AdRequestHandler implements AdLoadHandler {
                     // Transaction 1 returns the view as a wrapped binder. The reply parcel is
                     // recycled only after the binder has been read from it.
                     RemoteServiceBase viewProxy = (InterscrollerAdapterProxy) (InterscrollerAdapter) this.delegate;
-                    Parcel viewReply = viewProxy.transactForReply(viewProxy.obtainData(), 1);
+                    Parcel viewReply = viewProxy.transact(viewProxy.obtainRequest(), 1);
                     ObjectWrapper viewWrapper = ObjectWrapperImpl.asInterface(viewReply.readStrongBinder());
                     viewReply.recycle();
                     view = (View) ObjectWrapperImpl.unwrap(viewWrapper);
                     RemoteServiceBase flagProxy = (InterscrollerAdapterProxy) (InterscrollerAdapter) this.delegate;
                     // Transaction 2 returns an int. Zero turns off wrapping, and any other value
                     // keeps it.
-                    Parcel flagReply = flagProxy.transactForReply(flagProxy.obtainData(), 2);
+                    Parcel flagReply = flagProxy.transact(flagProxy.obtainRequest(), 2);
                     ClassLoader classLoader = ParcelHelper.classLoader;
                     if (flagReply.readInt() == 0) {
                         wrapView = false;

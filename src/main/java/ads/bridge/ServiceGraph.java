@@ -49,7 +49,7 @@ public final class ServiceGraph extends BaseComponent {
     public final InstanceSource tokenProvider;
     public final InstanceSource filterChain;
     public final InstanceSource logicProvider;
-    public final DelegatingSource workerProvider;
+    public final DelegateProvider workerProvider;
     public final InstanceSource sessionProvider;
     public final InstanceSource rootProvider;
 
@@ -307,7 +307,7 @@ public final class ServiceGraph extends BaseComponent {
         // Left unbound at this point. Its delegate needs sessionFactory, which wraps assembler,
         // and assembler itself takes workerProvider, so the delegate can only be set once both
         // exist.
-        this.workerProvider = new DelegatingSource();
+        this.workerProvider = new DelegateProvider();
         SessionAssembler assembler = new SessionAssembler(
                 requestPipeline,
                 dataModule.contextSource,
@@ -321,7 +321,7 @@ public final class ServiceGraph extends BaseComponent {
                 appModule.executorSource);
         SessionFactory sessionFactory = new SessionFactory(assembler);
         // The worker source is created first so the assembler can depend on it before it is bound.
-        DelegatingSource.setDelegate(workerProvider, new QuaternaryFactory(dataModule.contextSource,
+        DelegateProvider.setDelegate(workerProvider, new QuaternaryFactory(dataModule.contextSource,
                 dataModule.policyBinding, dataModule.serviceBinding, sessionFactory, 19));
         HostBoundFactory hostWindow = new HostBoundFactory(hostState, storageProvider, 4);
         WindowFactory windowFactory = new WindowFactory(appModule.application, dataModule.serviceBinding);

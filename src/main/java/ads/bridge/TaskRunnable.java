@@ -124,18 +124,18 @@ public final class TaskRunnable implements Runnable {
                     SinkWrapper sinkWrapper = new SinkWrapper(sink);
                     RemoteServiceBase proxy = (MeasurementManagerProxy) manager;
                     Parcel parcel = proxy.obtainData();
-                    ParcelHelper.writeInterface(parcel, wrappedContext);
-                    ParcelHelper.writeInterface(parcel, sinkWrapper);
-                    proxy.transactForReply(parcel, 2);
+                    ParcelHelper.writeBinder(parcel, wrappedContext);
+                    ParcelHelper.writeBinder(parcel, sinkWrapper);
+                    proxy.transact(parcel, 2);
                 }
                 catch (RemoteCallException ex2) {
-                    logging.AdLog.error("#007 Could not call remote method.", ex2);
+                    adslog.AdLogger.error("#007 Could not call remote method.", ex2);
                 }
                 catch (NullPointerException ex2) {
-                    logging.AdLog.error("#007 Could not call remote method.", ex2);
+                    adslog.AdLogger.error("#007 Could not call remote method.", ex2);
                 }
                 catch (RemoteException ex2) {
-                    logging.AdLog.error("#007 Could not call remote method.", ex2);
+                    adslog.AdLogger.error("#007 Could not call remote method.", ex2);
                 }
                 return;
             case 2:

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import client.ClientRegistry;
-import logging.AdLogger;
+import adslog.AdLogger;
 import scripting.JsDispatcher;
 
 /**

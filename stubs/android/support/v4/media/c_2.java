@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for an R8-merged class under a short name: the ads SDK's presenter and session parameter holders (8 inputs) and a task of kind n (b runs it, here a no-op).
 package android.support.v4.media;
 
 public class c_2 {

@@ -1,5 +1,0 @@
-// Stand-in (generated).
-package ads.bridge;
-
-public interface AdLogger {
-}

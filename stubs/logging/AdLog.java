@@ -1,6 +1,0 @@
-// Stand-in (generated).
-package logging;
-
-public interface AdLog {
-    static void error(String p0, Object p1) {  }
-}

@@ -1,6 +1,0 @@
-// Stand-in (generated).
-package logging;
-
-public interface AdLogger {
-    static void error(String p0) {  }
-}
