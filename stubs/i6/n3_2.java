@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of the ads SDK under a short name: only the members its bundled code uses.
+// Stand-in for an R8-merged ads SDK class: the members its code uses.
 package i6;
 
 public interface n3_2 {

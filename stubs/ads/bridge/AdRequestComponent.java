@@ -1,4 +1,4 @@
-// Stand-in for a component of the ads SDK's object graph (Dagger), which is not rebuilt here.
+// Stand-in for an ads SDK graph component (Dagger), not rebuilt here.
 package ads.bridge;
 
 public class AdRequestComponent {

@@ -1,4 +1,4 @@
-// Stand-in for an exception of the ads SDK.
+// Stand-in for an ads SDK exception.
 package ads.bridge;
 
 public class AdRequestException extends Throwable {

@@ -1,4 +1,4 @@
-// Stand-in for a module of the ads SDK's object graph (Dagger): the values its graphs read, none set here.
+// Stand-in for an ads SDK graph module (Dagger); its values are not set here.
 package ads.bridge;
 
 public class AdapterBindingModule {

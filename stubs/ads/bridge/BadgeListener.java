@@ -1,4 +1,4 @@
-// Stand-in for a listener or callback of the ads SDK; nothing calls it here.
+// Stand-in for an ads SDK listener or callback; nothing calls it here.
 package ads.bridge;
 
 public interface BadgeListener {

@@ -1,7 +1,6 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for Guava's ImmutableMap as the ads SDK bundles it; ReadOnlyMap is the same map.
 package ads.bridge;
 
-public class BaseImmutableMap {
-    public Object get(Object p0) { return null; }
-    public int size() { return 0; }
+public abstract class BaseImmutableMap implements ReadOnlyMap {
+    public abstract int size();
 }

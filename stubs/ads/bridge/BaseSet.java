@@ -1,12 +1,7 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for the base of Guava's sets as the ads SDK bundles it (Sets.ImprovedAbstractSet).
 package ads.bridge;
 
-public class BaseSet {
-    public void clear() {  }
-    public boolean contains(Object p0) { return false; }
-    public boolean containsAll(java.util.Collection p0) { return false; }
-    public boolean isEmpty() { return false; }
-    public java.util.Iterator iterator() { return null; }
-    public boolean remove(Object p0) { return false; }
-    public int size() { return 0; }
+import java.util.AbstractSet;
+
+public abstract class BaseSet extends AbstractSet {
 }

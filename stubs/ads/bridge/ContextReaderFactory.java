@@ -1,4 +1,4 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
 package ads.bridge;
 
 public class ContextReaderFactory {

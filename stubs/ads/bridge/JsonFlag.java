@@ -1,9 +1,18 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for the ads SDK's flag base: a key and a default value, read from a JSON object by each kind of flag.
 package ads.bridge;
 
-public class JsonFlag {
-    public String key;
-    public Object defaultValue;
-    public JsonFlag(int p0, String p1, Object p2) {}
-    public Object readValue(org.json.JSONObject p0) { return null; }
+import org.json.JSONObject;
+
+public abstract class JsonFlag {
+    public final int source;
+    public final String key;
+    public final Object defaultValue;
+
+    public JsonFlag(int source, String key, Object defaultValue) {
+        this.source = source;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public abstract Object readValue(JSONObject json);
 }

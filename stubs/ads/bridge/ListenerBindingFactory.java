@@ -1,4 +1,4 @@
-// Stand-in for one of the ads SDK's kind-numbered provider factories (Dagger); the ad service is not rebuilt, so it builds nothing.
+// Stand-in for an ads SDK provider factory (Dagger, kind-numbered); it builds nothing.
 package ads.bridge;
 
 public class ListenerBindingFactory implements Provider {

@@ -1,4 +1,4 @@
-// Stand-in for a binder interface of the ads SDK; its remote side, in Play services, is not here.
+// Stand-in for an ads SDK binder interface; its remote side is not here.
 package ads.bridge;
 
 public interface MeasurementManager extends android.os.IInterface {

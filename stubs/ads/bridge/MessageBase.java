@@ -1,7 +1,15 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for protobuf-lite's message base (GeneratedMessageLite) as the ads SDK bundles it: each message answers the runtime through dispatch.
 package ads.bridge;
 
-public class MessageBase {
-    public Object dispatch(MessageBase p0, int p1) { return null; }
-    public static void registerDefaultInstance(Class<ConfigMessage> p0, ConfigMessage p1) {  }
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class MessageBase {
+    private static final Map defaultInstances = new ConcurrentHashMap();
+
+    public abstract Object dispatch(MessageBase message, int method);
+
+    public static void registerDefaultInstance(Class type, MessageBase instance) {
+        defaultInstances.put(type, instance);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for Guava's UnmodifiableIterator as the ads SDK bundles it: an iterator that removes nothing.
 package ads.bridge;
 
-public interface ReadOnlyIterator extends java.util.Iterator {
+import java.util.Iterator;
+
+public abstract class ReadOnlyIterator implements Iterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
+// Stand-in for Guava's ImmutableMap as the ads SDK's entry sets see it: a key's value, or null.
 package ads.bridge;
 
 public interface ReadOnlyMap {
-    default Object get(Object p0) { return null; }
+    Object get(Object key);
 }

@@ -1,4 +1,4 @@
-// Stand-in for a provider factory of the ads SDK's object graph (Dagger); the ad service is not rebuilt, so it builds nothing.
+// Stand-in for an ads SDK provider factory (Dagger); it builds nothing.
 package ads.bridge;
 
 public class ThirdPartyRendererFactory implements Provider {

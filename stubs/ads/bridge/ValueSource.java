@@ -1,4 +1,4 @@
-// Stand-in for a provider type of the ads SDK's object graph (Dagger); see Provider.
+// Stand-in for an ads SDK provider type (Dagger); see Provider.
 package ads.bridge;
 
 public interface ValueSource extends ValueProvider {

@@ -1,4 +1,4 @@
-// Stand-in for a holder of the ads SDK's shared instances; the ad service is not rebuilt, so they are not built.
+// Stand-in for an ads SDK holder of shared instances, not built here.
 package app.analytics;
 
 public interface DefaultProviders {

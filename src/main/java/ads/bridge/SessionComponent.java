@@ -353,11 +353,11 @@ public final class SessionComponent extends BaseComponent {
         String name = (String) appModule.nameProvider.get();
         RequestContext requestContext = new RequestContext(requestConfig, identifier, identity, networkInfo, name);
         Clock clockValue = (Clock) clock.get();
-        int sizeHint = FrozenSet.sizeHint;
+        int sizeHint = ReadOnlySet.SIZE_LIMIT;
         // The builder argument equals the number of add and addAll calls that follow. Here it is 2
         // (extra listeners, format pair). The bundle uses 3 (menu listeners, analytics pair, badge
         // pair).
-        FrozenSetBuilder formatBuilder = new FrozenSetBuilder(2);
+        ReadOnlySetBuilder formatBuilder = new ReadOnlySetBuilder(2);
         formatBuilder.addAll((Set) appModule.parameters.extraListeners);
         FormatListener formatListener = (FormatListener) appModule.formatListenerProvider.get();
         // The format listener runs with the main executor. The analytics and badge listeners below
@@ -365,12 +365,12 @@ public final class SessionComponent extends BaseComponent {
         ExecutorHolder mainExecutor = ExecutorHolders.main;
         NullChecks.checkNotNull(mainExecutor);
         formatBuilder.add(new ListenerPair(formatListener, mainExecutor));
-        FrozenSet formatListeners = formatBuilder.build();
+        ReadOnlySet formatListeners = formatBuilder.build();
         ListenerSet listenerSet = new ListenerSet(formatListeners);
         android.support.v4.media.c_2 parameters = new android.support.v4.media.c_2(request, config, pipelineListeners, overlayListeners, requestType, requestContext, clockValue, listenerSet);
         Context context = (Context) appModule.contextProvider.get();
         RenderAttributes renderAttributes = (RenderAttributes) this.networkConfig.renderAttributes;
-        FrozenSetBuilder bundleBuilder = new FrozenSetBuilder(3);
+        ReadOnlySetBuilder bundleBuilder = new ReadOnlySetBuilder(3);
         // menuListeners comes from networkConfig applied to the current menuItems value.
         Set menuListeners = this.networkConfig.listenersFor((ListenerSource) menuItems.get());
         NullChecks.checkNotNull(menuListeners);
@@ -380,7 +380,7 @@ public final class SessionComponent extends BaseComponent {
         bundleBuilder.add(new ListenerPair(analyticsListener, workerExecutor));
         BadgeListener badgeListener = (BadgeListener) badge.get();
         bundleBuilder.add(new ListenerPair(badgeListener, workerExecutor));
-        FrozenSet bundleListeners = bundleBuilder.build();
+        ReadOnlySet bundleListeners = bundleBuilder.build();
         ListenerBundle bundle = new ListenerBundle(bundleListeners);
         DisplayState displayState = (DisplayState) this.networkConfig.displayState;
         NullChecks.checkNotNull(displayState);

@@ -1,9 +1,0 @@
-// Stand-in for a type of the ads SDK (the ad service is not rebuilt): only the members its bundled code uses.
-package ads.bridge;
-
-public class FrozenSetBuilder {
-    public FrozenSetBuilder(int p0) {}
-    public void addAll(java.util.Set p0) {  }
-    public FrozenSet build() { return null; }
-    public void add(ListenerPair p0) {  }
-}
