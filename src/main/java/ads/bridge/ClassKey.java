@@ -9,7 +9,7 @@ public final class ClassKey {
     @Override
     public final String toString() {
         String simpleName = this.type.getSimpleName();
-        return text.Strings.concat(simpleName, ", object identifier: ", String.valueOf(this.objectId));
+        return text.TextConcat.concat(simpleName, ", object identifier: ", String.valueOf(this.objectId));
     }
 
     public ClassKey(Class cls, ObjectId objectId) {
