@@ -1,5 +1,5 @@
 // Stand-in for an ads SDK listener or callback; nothing calls it here.
 package ads.bridge;
 
-public class AdEventListener extends AppEventForwarder {
+public class AdEventListener {
 }

@@ -3,14 +3,9 @@ package ads.bridge;
 
 public class AdResponseInfo {
     public boolean isInterscroller;
-    public AdResponseInfo.AdapterConfigs adapterConfigs;
     public Object adapterSetting;
     public Object bidResponse;
-    public AdResponseInfo.ServerParams serverParams;
     public Object rawParams;
-    public static interface AdapterConfigs {
-        default Object get(int p0) { return null; }
-    }
-    public static interface ServerParams {
-    }
+    public java.util.List adapterConfigs;
+    public org.json.JSONObject serverParams;
 }

@@ -2,5 +2,5 @@
 package ads.bridge;
 
 public class ExecutorBinding {
-    public ExecutorBinding(AppEventForwarder p0, AdExecutor p1) {}
+    public ExecutorBinding(Object p0, AdExecutor p1) {}
 }

@@ -2,12 +2,6 @@
 package ads.bridge;
 
 public class GroupedValueMap {
-    public GroupedValueMap.BackingMap backingMap;
     public int totalSize;
-    public static interface BackingMap {
-        default GroupedValueMap.EntrySet entrySet() { return null; }
-    }
-    public static interface EntrySet {
-        default java.util.Iterator iterator() { return null; }
-    }
+    public java.util.Map backingMap;
 }

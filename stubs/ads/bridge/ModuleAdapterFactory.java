@@ -1,6 +1,6 @@
 // Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
 package ads.bridge;
 
-public class ModuleAdapterFactory extends ClientRouter {
+public class ModuleAdapterFactory {
     public ModuleAdapterFactory(AdModule p0) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
 package ads.bridge;
 
-public class ProviderSlot extends NetworkConfig {
+public class ProviderSlot {
     public ProviderSlot(Object p0) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for an ads SDK exception.
 package ads.bridge;
 
-public class RemoteCallException extends Throwable {
+public class RemoteCallException extends Exception {
     public RemoteCallException(Exception p0) {}
 }

@@ -1,6 +1,7 @@
 // Stand-in for an ads SDK provider factory (Dagger, kind-numbered); it builds nothing.
 package ads.bridge;
 
-public class RendererServiceFactory extends EightDependencyFactory implements Provider {
+public class RendererServiceFactory implements Provider {
     public RendererServiceFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {}
+    public Object get() { return null; }
 }

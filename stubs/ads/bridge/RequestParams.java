@@ -1,9 +1,9 @@
-// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+// Stand-in for the ads SDK's request parameters: named values sent with an ad request.
 package ads.bridge;
 
-public class RequestParams {
-    public RequestParams.Values values;
-    public static interface Values {
-        default void put(String p0, String p1) {  }
-    }
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RequestParams {
+    public final Map values = new HashMap();
 }

@@ -1,6 +1,6 @@
 // Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
 package ads.bridge;
 
-public class SettingsFactory extends ClientRouter {
+public class SettingsFactory {
     public SettingsFactory(SettingsModule p0) {}
 }
