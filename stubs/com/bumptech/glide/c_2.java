@@ -1,5 +1,6 @@
 // R8-merged class under a short name: view binding's child lookup (c), Kotlin's Result check (u),
-// trimIndent (w); also the base of the work manager's operation states.
+// trimIndent (w); also the base of the work manager's operation states, the ads SDK's presized list
+// (M, Dagger's DaggerCollections) and one of its no-input factories (b).
 package com.bumptech.glide;
 
 import android.view.View;
@@ -9,6 +10,13 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 public class c_2 {
+   // A factory without inputs that the ad service would build; it is not rebuilt here.
+   public static final ads.bridge.StaticFactory b = () -> null;
+
+   public static java.util.List M(int expectedSize) {
+      return new java.util.ArrayList(expectedSize);
+   }
+
    /** The first view with id among root's children's subtrees, as generated bindings look it up. */
    public static View c(View root, int id) {
       if(!(root instanceof ViewGroup)) {

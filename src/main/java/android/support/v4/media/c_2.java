@@ -8,8 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-/** The splash screen's view binding (activity_loading) under R8's short name. */
-public final class c_2 {
+/**
+ * An R8-merged class under a short name: the splash screen's view binding (activity_loading), and
+ * the ads SDK's presenter and session parameter holders (8 inputs) and a task of kind n (b runs it,
+ * here a no-op, as the ad service is not rebuilt).
+ */
+public class c_2 {
    public Object a;
    public Object b;
    public Object c;
@@ -29,5 +33,14 @@ public final class c_2 {
       this.f = topGuide;
       this.g = tvLoading;
       this.h = tvStart;
+   }
+
+   public c_2(int kind) {
+   }
+
+   public c_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+   }
+
+   public void b() {
    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK holder of shared instances, not built here.
+package ads.bridge;
+
+public interface AdExecutors {
+    AdExecutor callbackExecutor = null;
+    AdExecutor defaultExecutor = null;
+    Object background = null;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK listener or callback; nothing calls it here.
+package ads.bridge;
+
+public interface LifecycleHandler {
+}

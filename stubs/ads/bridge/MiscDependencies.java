@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public interface MiscDependencies {
+    public static interface Misc {
+        Provider singleton = null;
+        SharedDependency shared = null;
+    }
+}

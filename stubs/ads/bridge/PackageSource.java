@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public interface PackageSource {
+    int signalType();
+    void fillBundle(Object p0);
+    PendingResult load();
+}

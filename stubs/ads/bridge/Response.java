@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public class Response {
+    public Object error;
+    public Object result;
+    public boolean intermediate;
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public class ViewSource {
+    public ViewSource.Module module;
+    public static class Module {
+        public Object view;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public interface Workers {
+    public static interface Pool {
+        Object instance = null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package versioning;
+
+public interface VersionInfo {
+}
