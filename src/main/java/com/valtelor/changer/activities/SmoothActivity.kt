@@ -459,8 +459,9 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
             try {
                 val resizedWidth = optimalBitmap!!.width.toFloat()
                 val resizedHeight = optimalBitmap.height.toFloat()
-                val scaleX = scaledOriginal!!.width.toFloat() / scaledOriginal!!.height.toFloat()
-                val scaleY = scaledOriginal!!.height.toFloat() / scaledOriginal!!.width.toFloat()
+                // Nothing in the app sets the overlay, so a JPG without one is the white-backed cut-out.
+                val scaleX = if (scaledOriginal == null) 1f else scaledOriginal!!.width.toFloat() / scaledOriginal!!.height.toFloat()
+                val scaleY = if (scaledOriginal == null) 1f else scaledOriginal!!.height.toFloat() / scaledOriginal!!.width.toFloat()
                 // The cut-out is scaled to the decoded photo's size before the mask is applied, so
                 // both line up pixel for pixel.
                 resultBitmap = Bitmap.createScaledBitmap(
@@ -472,7 +473,8 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                 // scaledOriginal is shrunk to fit inside the decoded size and keeps its aspect
                 // ratio. Example: 1000x500 with a decoded size of 800x600 fails the width check
                 // and becomes 800x400.
-                if (scaledOriginal!!.width > resizedWidth) {
+                if (scaledOriginal == null) {
+                } else if (scaledOriginal!!.width > resizedWidth) {
                     scaledOriginal =
                         Bitmap.createScaledBitmap(scaledOriginal!!, resizedWidth.toInt(), (scaleY * resizedWidth).toInt(), false)
                 } else if (scaledOriginal!!.height > resizedHeight) {
@@ -490,7 +492,7 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                 dc.drawBitmap(resultBitmap!!, 0f, 0f, null)
                 // The overlay is anchored to the bottom-right corner. In the example above it is
                 // drawn at (800 - 800, 600 - 400) = (0, 200).
-                dc.drawBitmap(
+                if (scaledOriginal != null) dc.drawBitmap(
                     scaledOriginal!!,
                     resizedWidth - scaledOriginal!!.width,
                     resizedHeight - scaledOriginal!!.height,
@@ -504,7 +506,7 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                 out.flush()
                 out.close()
                 temp.recycle()
-                scaledOriginal!!.recycle()
+                scaledOriginal?.recycle()
                 saved = true
                 // The media scanner broadcast makes the new file visible to gallery apps.
                 sendBroadcast(
