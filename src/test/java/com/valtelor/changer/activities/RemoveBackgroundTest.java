@@ -326,6 +326,20 @@ public class RemoveBackgroundTest {
       assertEquals(Color.WHITE, result.getPixel((int) (100 * k), (int) (130 * k)));
    }
 
+   @Test
+   public void removerBackAsksBeforeLeavingForHome() throws Exception {
+      Intent intent = new Intent().setData(Uri.fromFile(galleryPhoto()));
+      BackgroundRemoverActivity remover = Robolectric.buildActivity(BackgroundRemoverActivity.class, intent).setup().get();
+      remover.findViewById(R.id.btn_back).performClick();
+      remover.exitDialog.findViewById(R.id.btn_not_agreed).performClick();
+      assertFalse(remover.exitDialog.isShowing());
+      assertFalse(remover.isFinishing());
+      remover.onBackPressed();
+      remover.exitDialog.findViewById(R.id.btn_agree).performClick();
+      assertEquals(HomeActivity.class.getName(), shadowOf(remover).getNextStartedActivity().getComponent().getClassName());
+      assertTrue(remover.isFinishing());
+   }
+
    /** What the remover hands to the smooth screen: the photo and its cut-out at half size. */
    static Intent removed() throws IOException {
       BackgroundRemoverActivity.imageUri = Uri.fromFile(galleryPhoto());
