@@ -172,22 +172,34 @@ public class RemoveBackgroundTest {
       assertEquals(cropped, remover.getData());
    }
 
-   @Test
-   public void deniedGalleryPermissionShowsDialogThatOpensSettings() throws Exception {
-      HomeActivity home = homeSheet(R.id.flGallery);
-      Intent request = shadowOf(home).getNextStartedActivity();
-      DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
-      int[] denied = new int[MEDIA.length];
+   /** Taps the sheet's button and denies every permission Dexter asks for, for good. */
+   static HomeActivity deny(int button) {
+      HomeActivity home = homeSheet(button);
+      DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+      ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+      int[] denied = new int[asked.requestedPermissions.length];
       java.util.Arrays.fill(denied, -1);
-      dexter.onRequestPermissionsResult(42, MEDIA, denied);
+      dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
       idle();
-      Dialog dialog = home.camera_delete_dailog;
-      assertTrue(dialog.isShowing());
-      dialog.findViewById(R.id.btn_agree).performClick();
+      return home;
+   }
+
+   @Test
+   public void deniedPermissionsShowTheirDialogs() throws Exception {
+      HomeActivity home = deny(R.id.flGallery);
+      Dialog storage = home.camera_delete_dailog;
+      assertTrue(storage.isShowing());
+      storage.findViewById(R.id.btn_agree).performClick();
       ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
       assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.intent.getAction());
+      assertEquals(Uri.parse("package:" + home.getPackageName()), settings.intent.getData());
       assertEquals(101, settings.requestCode);
-      assertFalse(dialog.isShowing());
+      assertFalse(storage.isShowing());
+      home = deny(R.id.flCamera);
+      Dialog camera = home.permission_dialog;
+      assertTrue(camera.isShowing());
+      camera.findViewById(R.id.btn_not_agreed).performClick();
+      assertFalse(camera.isShowing());
    }
 
    /** The device's media store, as the gallery screens query it. */

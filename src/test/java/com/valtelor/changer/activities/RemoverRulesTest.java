@@ -118,6 +118,31 @@ public class RemoverRulesTest {
       touch(view, at(remover, 50, 75));
       assertEquals(white, shown(50, 75));
       assertEquals(4, view.history.size());
+      // Zoomed in twice, the brush and the offset keep their size on screen: half in the photo.
+      remover.binding.mainRel.setScaleX(2);
+      remover.binding.mainRel.setScaleY(2);
+      click(R.id.erase_btn);
+      float[] zoomed = at(remover, 50, 75);
+      zoomed[1] -= offset / 2f;
+      touch(view, zoomed);
+      assertEquals(0, shown(50 + r * 0.4f, 75));
+      assertEquals(white, shown(50 + r * 0.6f, 75));
+   }
+
+   @Test
+   public void lassoCutsOutsideTheLoopUnlessInsideIsChosen() throws Exception {
+      open(255, 255, 255, 255);
+      click(R.id.lasso_btn);
+      float[][] loop = {at(remover, 60, 40), at(remover, 140, 40), at(remover, 140, 110), at(remover, 60, 110), at(remover, 60, 40)};
+      touch(view, loop);
+      assertEquals(Color.WHITE, shown(100, 75));
+      assertEquals(0, shown(30, 75));
+      assertEquals(0, shown(100, 130));
+      click(R.id.inside_cut_lay);
+      undoRedo(R.id.btn_undo, -1);
+      touch(view, loop);
+      assertEquals(0, shown(100, 75));
+      assertEquals(Color.WHITE, shown(30, 75));
    }
 
    String count(int id) {
