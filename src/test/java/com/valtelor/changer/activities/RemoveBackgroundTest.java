@@ -113,7 +113,6 @@ public class RemoveBackgroundTest {
    static Bitmap photo() {
       Bitmap b = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
       b.eraseColor(Color.WHITE);
-      b.eraseColor(Color.WHITE);
       for (int y = 40; y < 110; y++) for (int x = 60; x < 140; x++) b.setPixel(x, y, Color.BLUE);
       return b;
    }
