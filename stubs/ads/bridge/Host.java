@@ -4,4 +4,9 @@ package ads.bridge;
 public class Host {
     public Object callback;
     public Object state;
+
+    public Host(Object callback, int kind, Object state) {
+        this.callback = callback;
+        this.state = state;
+    }
 }
