@@ -1,13 +1,13 @@
-// Stands for Play services' TaskCompletionSource (R8-renamed): completes a task with a result once.
+// Stands for Play services' TaskCompletionSource (R8-renamed): completes its task with a result once.
 package q6;
 
-import java.util.concurrent.CompletableFuture;
+import tasks.TaskSource;
 
 public class i_2 {
-    public final CompletableFuture<Object> task = new CompletableFuture<>();
+    public final TaskSource task = new TaskSource();
 
     /** setResult. */
     public void c(Object result) {
-        task.complete(result);
+        task.setResult(result);
     }
 }

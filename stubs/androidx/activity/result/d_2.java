@@ -10,4 +10,9 @@ public final class d_2 {
     public d_2(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 18, the event transport's ConfigValue builder: build (s delta, t its ceiling, u flags). */
+    public i4.c_2 k() {
+        return new i4.c_2((Long) s, (Long) t, (java.util.Set) u);
+    }
 }

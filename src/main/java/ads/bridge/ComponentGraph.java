@@ -1,6 +1,6 @@
 package ads.bridge;
 
-import bundle.BundleKeys;
+import app.bundles.BundleKeys;
 import common.CommonFactories;
 import extras.ExtraFactories;
 import factories.NonaryFactory;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import args.BundleKeys;
+import app.bundles.BundleKeys;
 import collection.ValueMap;
 import config.ConfigScope;
 import remote.ConfigStore;

@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import common.Helper;
-import state.BundleKeys;
+import app.bundles.BundleKeys;
 
 import java.util.List;
 

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuFields;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.f4_2;
 import androidx.appcompat.widget.r1_2;
@@ -33,7 +34,7 @@ import d3.a0_2;
 import d3.e0_2;
 import d3.f0_2;
 import d3.u_2;
-import d3.BackgroundListFragment;
+import d3.v_2;
 
 import app.dispatch.MultiDispatcher;
 import app.dispatch.z0;
@@ -79,12 +80,13 @@ import app.analytics2.SessionPrefs;
 import app.analytics2.SessionTracker;
 import component.ServiceComponent;
 
-import q6.FetchTask;
+import tasks.FetchTask;
 import q6.FetchResultListener;
 
-import r5.j_2;
+import app.graphics.ComplexColorTask;
+import app.tasks.TaskRunner;
 
-import w.BundleKeys;
+import app.bundles.BundleKeys;
 
 import x0.Dispatcher;
 
@@ -94,7 +96,7 @@ import z2.m_2;
  * Holds one object in value whose type depends on kind, and each method casts value to the type it
  * expects. Calling a method meant for a different kind throws ClassCastException.
  */
-public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2, BackgroundListFragment, e0_2,
+public final class DispatchHolder implements r1_2, f4_2, n, e0.n, d3.d_2, v_2, e0_2,
         g_2, GestureHelper, f4.b_2, tt0, a01, FetchResultListener {
     public Object value;
 
@@ -185,7 +187,7 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
     // Builds the scheduler configuration with one entry per priority.
     @Override
     public final Object get() {
-        l4.a_2 clock = (l4.a_2) ((n9.a_2) this.value).get();
+        l4.a_2 clock = (l4.a_2) ((ads.bridge.Provider) this.value).get();
         // Priorities must be put in the map before the size check below.
         m3.d_2 builder = new m3.d_2(6);
         a4.c_2 defaultPriority = a4.c_2.DEFAULT;
@@ -265,8 +267,8 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
     public final Object l() {
         switch (this.kind) {
             case 13:
-                d0.c_2 holder = (d0.c_2) this.value;
-                return new m_2((j_2) holder.t, (l0.d_2) holder.u);
+                ComplexColorTask holder = (ComplexColorTask) this.value;
+                return new m_2((TaskRunner) holder.first, (androidx.core.util.Pools.Pool) holder.second);
             default:
                 try {
                     // Every Java platform must provide SHA-256, so the catch is not expected to
@@ -351,22 +353,18 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
         // Kind 3 wraps an ActionMenuView. Every other kind is treated as a Toolbar.
         switch (this.kind) {
             case 3:
-                n menuCallback = ((ActionMenuView) this.value).M;
+                n menuCallback = (n) MenuFields.callback(this.value);
                 if (menuCallback != null) {
                     menuCallback.p(menu);
                     break;
                 }
                 break;
             default:
-                androidx.appcompat.widget.n presenter = ((Toolbar) this.value).r.K;
-                // Providers are notified only when there is no presenter, or its f() returns
-                // false.
-                if (!(presenter != null ? presenter.f() : false)) {
-                    for (m0.p_2 provider : (CopyOnWriteArrayList<m0.p_2>) ((Toolbar) this.value).a0.t) {
-                        provider.d();
-                    }
+                // Providers are notified only while the overflow menu is not showing.
+                if (!((Toolbar) this.value).isOverflowMenuShowing()) {
+                    MenuFields.hostHelper((Toolbar) this.value).onPrepareMenu(null);
                 }
-                n toolbarCallback = ((Toolbar) this.value).i0;
+                n toolbarCallback = (n) MenuFields.callback(this.value);
                 if (toolbarCallback != null) {
                     toolbarCallback.p(menu);
                     break;
@@ -382,14 +380,14 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
         // false when there is no listener or neither handles the item.
         switch (this.kind) {
             case 3:
-                androidx.appcompat.widget.q_2 listener = ((ActionMenuView) this.value).R;
+                androidx.appcompat.widget.q_2 listener = (androidx.appcompat.widget.q_2) MenuFields.listener(this.value);
                 if (listener != null) {
-                    Toolbar toolbar = (Toolbar) ((MultiDispatcher) listener).payload;
-                    boolean handledByHost = toolbar.a0.x(menuItem);
+                    Toolbar toolbar = (Toolbar) ((MultiDispatcher) listener).getTarget();
+                    boolean handledByHost = MenuFields.hostHelper(toolbar).onMenuItemSelected(menuItem);
                     if (handledByHost) {
                         z = true;
-                    } else if (toolbar.c0 != null) {
-                        z0 actionBar = (z0) ((DispatchHolder) toolbar.c0).value;
+                    } else if (MenuFields.listener(toolbar) != null) {
+                        z0 actionBar = (z0) ((DispatchHolder) MenuFields.listener(toolbar)).value;
                         z = actionBar.t.onMenuItemSelected(0, menuItem);
                     } else {
                         z = false;
@@ -400,7 +398,7 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, s3.a_2, d3.d_2
                 }
                 return false;
             default:
-                n callback = ((Toolbar) this.value).i0;
+                n callback = (n) MenuFields.callback(this.value);
                 // Without a Toolbar callback the item counts as unhandled.
                 if (callback == null || !callback.r(menu, menuItem)) {
                     z = false;

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import q6.q_2;
+import app.bundles.BundleKeys;
 
-import w.o_2;
+import tasks.FetchTask;
 
 /**
  * Storage is created internally from the context and str; only the agent provider, executor and
@@ -29,24 +29,24 @@ public final class HeartBeatController implements HeartBeatInfo, HeartBeatPublis
         this.context = context2;
     }
 
-    public final q_2 getHeartBeatsJsonAsync() {
+    public final FetchTask getHeartBeatsJsonAsync() {
         // When the check on the context fails, an already completed task with an empty string is
         // returned and nothing is read or deleted.
         if (!o4.c_2.n(this.context)) {
-            return o_2.s("");
+            return BundleKeys.s("");
         }
-        return o_2.d(new HeartBeatTask(this, 0), this.executor);
+        return BundleKeys.d(new HeartBeatTask(this, 0), this.executor);
     }
 
     public final void storeHeartBeats() {
         // Nothing is stored when the set is empty or the context check fails. The returned tasks
         // are discarded, so callers get no completion signal.
         if (this.services.size() <= 0) {
-            o_2.s(null);
+            BundleKeys.s(null);
         } else if (!o4.c_2.n(this.context)) {
-            o_2.s(null);
+            BundleKeys.s(null);
         } else {
-            o_2.d(new HeartBeatTask(this, 1), this.executor);
+            BundleKeys.d(new HeartBeatTask(this, 1), this.executor);
         }
     }
 }
