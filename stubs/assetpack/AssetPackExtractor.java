@@ -1,4 +1,4 @@
-// Stand-in for Play Core's asset-pack update handler: the state manager (also read as store), the
+// Stand-in for Play Core's asset-pack update handler: the session tracker (also read as store), the
 // extractor loop, the main-thread handler and the service; handle() keeps the latest pack states.
 package assetpack;
 
@@ -7,17 +7,18 @@ import android.os.Looper;
 
 import com.google.android.play.core.assetpacks.az;
 
-import playcore.Providers;
+import app.assetpacks.BundleWaiter;
+import app.providers.Providers;
 
 public final class AssetPackExtractor {
-    public final AssetPackStateManager stateManager;
-    public final AssetPackStateManager store;
+    public final BundleWaiter stateManager;
+    public final BundleWaiter store;
     public final ExtractorLoop extractorLoop;
     public final Providers serviceProvider;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public volatile az latestStates;
 
-    public AssetPackExtractor(AssetPackStateManager stateManager, ExtractorLoop extractorLoop, Providers serviceProvider) {
+    public AssetPackExtractor(BundleWaiter stateManager, ExtractorLoop extractorLoop, Providers serviceProvider) {
         this.stateManager = stateManager;
         this.store = stateManager;
         this.extractorLoop = extractorLoop;

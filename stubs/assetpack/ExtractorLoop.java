@@ -5,17 +5,19 @@ package assetpack;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import playcore.Logger;
-import playcore.Providers;
+import app.assetpacks.AssetPackTaskProvider;
+import app.assetpacks.BundleWaiter;
+import app.providers.Providers;
 
 public final class ExtractorLoop {
     public static final Logger logger = new Logger("ExtractorLooper");
     public final AtomicBoolean looping = new AtomicBoolean(false);
     public final ExtractionQueue taskQueue;
     public final Providers serviceProvider;
-    public final AssetPackStateManager stateManager;
+    public final BundleWaiter stateManager;
     public ExtractionHandler fileHandler, dirHandler, metaHandler, deleteHandler, renameHandler;
 
-    public ExtractorLoop(ExtractionQueue taskQueue, Providers serviceProvider, AssetPackStateManager stateManager) {
+    public ExtractorLoop(ExtractionQueue taskQueue, Providers serviceProvider, BundleWaiter stateManager) {
         this.taskQueue = taskQueue;
         this.serviceProvider = serviceProvider;
         this.stateManager = stateManager;
@@ -23,6 +25,6 @@ public final class ExtractorLoop {
 
     public final void handleError(int sessionId, Exception error) {
         logger.log(6, "Session %d failed: %s", new Object[] {sessionId, error.getMessage()});
-        stateManager.execute(() -> stateManager.sessions.remove(sessionId));
+        stateManager.runAction((AssetPackTaskProvider) () -> stateManager.sessions.remove(sessionId));
     }
 }

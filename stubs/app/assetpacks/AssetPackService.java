@@ -1,4 +1,5 @@
-// Stands for Play Asset Delivery's service connection (a Play service, not rebuilt): reports sessions' ends.
+// Stands for Play Asset Delivery's service connection (a Play service, not rebuilt): reports sessions'
+// ends and that pack states were updated.
 package app.assetpacks;
 
 import java.util.List;
@@ -9,4 +10,6 @@ public interface AssetPackService {
     void reportFailed(int sessionId);
 
     void reportCanceled(List packNames);
+
+    void notifyUpdated();
 }

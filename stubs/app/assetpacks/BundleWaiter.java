@@ -5,10 +5,9 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Locale;
 
 public class BundleWaiter {
-    public static final Logger logger = new Logger();
+    public static final playcore.Logger logger = new playcore.Logger("AssetPackSessions");
     public final HashMap sessions = new HashMap();
     public Object serviceProvider;
     public Object executorProvider;
@@ -36,11 +35,5 @@ public class BundleWaiter {
 
     public interface PackCallback {
         void onPackChanged(String packName);
-    }
-
-    public static final class Logger {
-        public void log(int priority, String format, Object[] args) {
-            android.util.Log.println(priority, "AssetPackSessions", String.format(Locale.US, format, args));
-        }
     }
 }

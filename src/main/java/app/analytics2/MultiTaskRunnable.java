@@ -16,8 +16,8 @@ import assetpack.AssetPackExtractor;
 import assetpack.AssetPackFileTask;
 import assetpack.AssetPackIntentSender;
 import assetpack.AssetPackLocationProvider;
-import assetpack.AssetPackService;
-import assetpack.AssetPackStateManager;
+import app.assetpacks.AssetPackService;
+import app.assetpacks.BundleWaiter;
 import validation.AssetPackStatus;
 import assetpack.ExtractDirTask;
 import assetpack.ExtractFileTask;
@@ -25,14 +25,14 @@ import assetpack.ExtractMetaTask;
 import assetpack.ExtractRenameTask;
 import assetpack.ExtractorLoop;
 import assetpack.FileTaskData;
-import assetpack.PackNotFoundException;
-import assetpack.SessionEntry;
+import app.assetpacks.PackNotFoundException;
+import app.assetpacks.SessionEntry;
 
 import callbacks.CallbackHolder;
 import callbacks.FailureCallback;
 import callbacks.SuccessCallback;
 
-import collections.ArrayQueue;
+import app.queue.ArrayQueue;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.play.core.assetpacks.az;
@@ -41,10 +41,10 @@ import component.ServiceComponent;
 
 import extraction.ExtractionTask;
 
-import operations.BundleOperation;
+import app.graphics.ComplexColorTask;
 
 import playcore.Logger;
-import playcore.Providers;
+import app.providers.Providers;
 
 import tasks.ContinuationRunner;
 import tasks.ContinuationTask;
@@ -430,9 +430,9 @@ public final class MultiTaskRunnable implements Runnable {
       case 15:
         AssetPackExtractor assetPackExtractor = (AssetPackExtractor) extra;
         Bundle bundle = (Bundle) payload;
-        AssetPackStateManager assetPackStateManager = assetPackExtractor.stateManager;
+        BundleWaiter assetPackStateManager = assetPackExtractor.stateManager;
         assetPackStateManager.getClass();
-        if (((Boolean) assetPackStateManager.execute(new BundleOperation(assetPackStateManager, bundle, 3))).booleanValue()) {
+        if (((Boolean) assetPackStateManager.runAction(new ComplexColorTask(assetPackStateManager, bundle, 3))).booleanValue()) {
           ExtractorLoop extractorLoop = assetPackExtractor.extractorLoop;
           extractorLoop.getClass();
           Logger logger = ExtractorLoop.logger;
@@ -451,7 +451,7 @@ public final class MultiTaskRunnable implements Runnable {
               // A failure with a negative sessionId is only logged. In every case the null task
               // ends the loop.
               if (e17.sessionId >= 0) {
-                ((AssetPackService) ((Providers) extractorLoop.serviceProvider).get()).onTaskFailed(e17.sessionId);
+                ((AssetPackService) ((Providers) extractorLoop.serviceProvider).get()).reportFailed(e17.sessionId);
                 extractorLoop.handleError(e17.sessionId, e17);
               }
               task = null;
@@ -475,7 +475,7 @@ public final class MultiTaskRunnable implements Runnable {
               }
             } catch (Exception e18) {
               ExtractorLoop.logger.log(6, "Error during extraction task: %s", new Object[]{e18.getMessage()});
-              ((AssetPackService) ((Providers) extractorLoop.serviceProvider).get()).onTaskFailed(task.sessionId);
+              ((AssetPackService) ((Providers) extractorLoop.serviceProvider).get()).reportFailed(task.sessionId);
               extractorLoop.handleError(task.sessionId, e18);
             }
           }
@@ -485,10 +485,10 @@ public final class MultiTaskRunnable implements Runnable {
         }
         return;
       case 16:
-        AssetPackStateManager assetPackStateManager2 = (AssetPackStateManager) extra;
+        BundleWaiter assetPackStateManager2 = (BundleWaiter) extra;
         int entrySessionId = ((SessionEntry) payload).sessionId;
         assetPackStateManager2.getClass();
-        assetPackStateManager2.execute(new ArrayQueue(assetPackStateManager2, entrySessionId));
+        assetPackStateManager2.runAction(new ArrayQueue(assetPackStateManager2, entrySessionId));
         return;
       case 17:
         AssetPackIntentSender intentSender = (AssetPackIntentSender) extra;

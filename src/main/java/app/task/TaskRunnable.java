@@ -22,9 +22,9 @@ import ads.bridge.EventForwarder;
 import ads.bridge.EventReceiver;
 import ads.bridge.RemoteServiceBase;
 import ads.init.AdInitializer;
-import ads.runtime.AdRuntime;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.material.appbar.AppBarFling;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.play.core.assetpacks.az;
 
@@ -55,7 +55,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.view.ViewPoster;
+import androidx.core.view.ViewCompat;
 
 import app.analytics2.ConfigStore;
 import app.analytics2.ConsentType;
@@ -79,7 +79,7 @@ import app.analytics2.ServiceConnector;
 import app.analytics2.UserAttribute;
 import app.analytics2.UserAttributeParcel;
 
-import app.webbridge.Task;
+import androidx.work.ListenableWorker.Result;
 import app.webbridge.WebBridge;
 
 import app.lifecycle.CallbackHolder;
@@ -87,30 +87,31 @@ import app.lifecycle.LifecycleFragment;
 
 import app.scrolling.GestureHelper;
 
-import app.work.CompletionListener;
+import androidx.work.impl.ExecutionListener;
 import app.work.WorkProcessor;
 import app.work.WorkRunner;
 
-import app.packs.AssetPackService;
+import app.assetpacks.AssetPackService;
 import validation.AssetPackStatus;
-import app.packs.PackRequestHandler;
-import app.packs.PackStore;
+import assetpack.AssetPackExtractor;
+import app.assetpacks.BundleWaiter;
 
-import app.inject.Providers;
+import app.providers.Providers;
 
 import app.graphics.ComplexColorTask;
 
-import app.futures.FutureResult;
-import app.concurrent.MutableFuture;
-import app.model.WorkItem;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.model.WorkSpec;
 import app.constraints.ConstraintController;
 import app.bridge.AdEventBridge;
 import app.cookies.CookieRequestBuilder;
 import app.callbacks.LoadListener;
-import app.requests.AdRequest;
 import app.names.BitmapUtils;
 
-import util.ResultConsumer;
+import androidx.core.util.Consumer;
+
+import runtime.RuntimeServices;
 
 /**
  * One Runnable serving many unrelated tasks. kind picks the branch in run(), and first, second and
@@ -232,7 +233,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Receives what kind 2 posts: the consumer sits in first and the result in second.
             case 1:
-                ((ResultConsumer) this.first).accept(this.second);
+                ((Consumer) this.first).accept(this.second);
                 return;
             // Runs the Callable on the current thread. Any Exception is swallowed and leaves obj
             // null. The result is then posted as a kind 1 task to the Handler in third, so the
@@ -243,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                     obj = ((Callable) this.first).call();
                 } catch (Exception unused) {
                 }
-                ResultConsumer resultConsumer = (ResultConsumer) this.second;
+                Consumer resultConsumer = (Consumer) this.second;
                 ((Handler) this.third).post(new TaskRunnable(this, resultConsumer, obj, 1));
                 return;
             }
@@ -252,10 +253,10 @@ public final class TaskRunnable implements Runnable {
                 // listener.
                 boolean z = true;
                 try {
-                    z = (Boolean) ((FutureResult) this.third).get();
+                    z = (Boolean) ((ListenableFuture) this.third).get();
                 } catch (ExecutionException | InterruptedException unused2) {
                 }
-                ((CompletionListener) this.first).onComplete((String) this.second, z);
+                ((ExecutionListener) this.first).onExecuted((String) this.second, z);
                 return;
             }
             case 4:
@@ -263,13 +264,13 @@ public final class TaskRunnable implements Runnable {
                 // or in startWork() fails the MutableFuture in second. Otherwise that future takes
                 // the outcome of startFuture.
                 try {
-                    ((FutureResult) this.first).get();
+                    ((ListenableFuture) this.first).get();
                     WebBridge.getInstance().logDebug(WorkRunner.TAG, String.format("Starting work for %s", ((WorkRunner) this.third).spec.workerClassName));
                     WorkRunner workRunner = (WorkRunner) this.third;
                     workRunner.startFuture = workRunner.worker.startWork();
-                    ((MutableFuture) this.second).setFrom(((WorkRunner) this.third).startFuture);
+                    ((SettableFuture) this.second).setFuture(((WorkRunner) this.third).startFuture);
                 } catch (Throwable th) {
-                    ((MutableFuture) this.second).fail(th);
+                    ((SettableFuture) this.second).setException(th);
                 }
                 return;
             case 5:
@@ -278,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                 // exceptions included.
                 try {
                     try {
-                        Task task = (Task) ((MutableFuture) this.first).get();
+                        Result task = (Result) ((SettableFuture) this.first).get();
                         if (task == null) {
                             WebBridge.getInstance().logError(WorkRunner.TAG,
                                     String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) this.third).spec.workerClassName));
@@ -301,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                 // Only an item that exists and has constraints is tracked. The map, the list and
                 // the callback are updated under the controller lock, so the callback sees the two
                 // collections consistent.
-                WorkItem workItem = ((WorkDatabase) this.first).n().getWorkItem((String) this.second);
+                WorkSpec workItem = ((WorkDatabase) this.first).workSpecDao().getWorkSpec((String) this.second);
                 if (workItem != null && workItem.hasConstraints()) {
                     synchronized (((ConstraintController) this.third).lock) {
                         ((ConstraintController) this.third).trackedById.put((String) this.second, workItem);
@@ -335,14 +336,14 @@ public final class TaskRunnable implements Runnable {
                 Bundle bundle2 = (Bundle) this.second;
                 LoadListener loadListener = (LoadListener) this.third;
                 requestBuilder.getClass();
-                CookieManager cookieManager = AdRuntime.INSTANCE.webViewHelper.getCookieManager(requestBuilder.context);
+                CookieManager cookieManager = RuntimeServices.instance.webViewHelper.getCookieManager(requestBuilder.context);
                 // Records false when no CookieManager is available, so the key is always present
                 // in the bundle.
                 bundle2.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(requestBuilder.webView) : false);
                 Context context = requestBuilder.context;
                 MultiDispatcher multiDispatcher = new MultiDispatcher(16);
-                multiDispatcher.putAdBundle(bundle2);
-                ActivityCreateTask.loadAd(context, new AdRequest(multiDispatcher), loadListener);
+                multiDispatcher.addAdMobExtras(bundle2);
+                ActivityCreateTask.loadAd(context, new w4.e(multiDispatcher), loadListener);
                 return;
             }
             case 11:
@@ -624,20 +625,15 @@ public final class TaskRunnable implements Runnable {
                         if (scroller.computeScrollOffset()) {
                             GestureHelper gestureHelper = (GestureHelper) this.third;
                             gestureHelper.setOffset((CoordinatorLayout) this.first, (View) this.second, gestureHelper.scroller.getCurrY());
-                            ViewPoster.postOnAnimation((View) this.second, this);
+                            ViewCompat.postOnAnimation((View) this.second, this);
                         } else {
                             GestureHelper gestureHelper = (GestureHelper) this.third;
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.first;
                             View child = (View) this.second;
-                            AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) gestureHelper;
-                            behavior.getClass();
                             // On the finishing step the child must be an AppBarLayout, or this
                             // cast throws.
                             AppBarLayout appBarLayout = (AppBarLayout) child;
-                            behavior.C(coordinatorLayout, appBarLayout);
-                            if (appBarLayout.C) {
-                                appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.z(coordinatorLayout)));
-                            }
+                            AppBarFling.onFlingFinished(gestureHelper, coordinatorLayout, appBarLayout);
                         }
                     }
                 }
@@ -645,12 +641,12 @@ public final class TaskRunnable implements Runnable {
             // Any kind not matched above lands here. The callbacks run only when the transaction
             // returns true; on false, nothing is posted or notified.
             default: {
-                PackRequestHandler requestHandler = (PackRequestHandler) this.first;
+                AssetPackExtractor requestHandler = (AssetPackExtractor) this.first;
                 Bundle bundle6 = (Bundle) this.second;
                 az packState = (az) this.third;
-                PackStore packStore = requestHandler.store;
+                BundleWaiter packStore = requestHandler.store;
                 packStore.getClass();
-                if ((Boolean) packStore.runInTransaction(new ComplexColorTask(packStore, 3, bundle6))) {
+                if ((Boolean) packStore.runAction(new ComplexColorTask(packStore, 3, bundle6))) {
                     requestHandler.mainHandler.post(new MultiTaskRunnable(requestHandler, packState, 14));
                     ((AssetPackService) ((Providers) requestHandler.serviceProvider).get()).notifyUpdated();
                 }
