@@ -1,6 +1,7 @@
 // R8-merged class under a short name: view binding's child lookup (c), Kotlin's Result check (u),
-// trimIndent (w); also the base of the work manager's operation states, the ads SDK's presized list
-// (M, Dagger's DaggerCollections) and one of its no-input factories (b).
+// trimIndent (w), Firebase Messaging's notification-event log (j); also the base of the work
+// manager's operation states, the ads SDK's presized list (M, Dagger's DaggerCollections) and one
+// of its no-input factories (b).
 package com.bumptech.glide;
 
 import android.view.View;
@@ -30,6 +31,16 @@ public class c_2 {
          }
       }
       return null;
+   }
+
+   /** Hands a notification's analytics data to the analytics connector; warns when there is none. */
+   public static void j(android.os.Bundle extras, String event) {
+      Object component = core.AppContainer.getInstance().components.get(tracking.AnalyticsComponent.class);
+      if(component == null) {
+         android.util.Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+         return;
+      }
+      ((tracking.AnalyticsBridge) component).logEvent("", event, new android.os.Bundle(extras));
    }
 
    public static void u(Object result) {
