@@ -2,5 +2,6 @@
 package ads.bridge;
 
 public class LoadEventSource {
+    public LoadListener listener;
     public LoadEventSource(java.util.Set p0) {}
 }

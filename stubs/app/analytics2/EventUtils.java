@@ -29,6 +29,14 @@ public final class EventUtils {
         }
     }
 
+    public final void sendBundle(AnalyticsCallback callback, Bundle bundle) {
+        try {
+            callback.onResult(bundle);
+        } catch (RemoteException e) {
+            context.logger().warn.log(e, "Error returning bundle to wrapper");
+        }
+    }
+
     public final void returnLong(AnalyticsCallback callback, long value) {
         returnValue(callback, value);
     }

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import analytics.AnalyticsListener;
-import common.AssetPackStatus;
+import app.analytics.AnalyticsCallback;
+import validation.AssetPackStatus;
 import app.analytics2.EventCallback;
 import app.analytics2.MeasurementContext;
 import app.analytics2.MeasurementServiceInterface;
-import measurement.ServiceHolder;
+import app.analytics2.ServiceConnector;
 import app.analytics2.UserAttribute;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ public final class UserPropertyTask implements Runnable{
 			 Object first,
 			 Object second,
 			 LoadEvent third, 
-			 ResponseInfo fourth,
+			 MediaLoadData fourth,
 			 IOException error,
 			 boolean flag,
 			 int mode) {
@@ -51,13 +51,13 @@ public final class UserPropertyTask implements Runnable{
 	}
 
 	public UserPropertyTask(
-			ServiceHolder holder,
+			ServiceConnector holder,
 			String s1,
 			String s2,
 			EventCallback callback,
 			boolean flag,
-			AnalyticsListener listener) {
-		// In modes 2 and 3 the error field holds the ServiceHolder.
+			AnalyticsCallback listener) {
+		// In modes 2 and 3 the error field holds the ServiceConnector.
 		this.mode = 2;
 		this.error = holder;
 		this.first = s1;
@@ -69,7 +69,7 @@ public final class UserPropertyTask implements Runnable{
 	}
 
 	public UserPropertyTask(
-			ServiceHolder holder,
+			ServiceConnector holder,
 			AtomicReference reference,
 			String s1,
 			String s2,
@@ -93,7 +93,7 @@ public final class UserPropertyTask implements Runnable{
 	            		((ListenerRecord)this.first),
 	            		((Pair) this.second),
 						((LoadEvent)this.third),
-						((ResponseInfo) this.fourth),
+						((MediaLoadData) this.fourth),
 						((IOException) this.error),
 						this.flag);
 				break;
@@ -101,9 +101,9 @@ public final class UserPropertyTask implements Runnable{
 			case 1:
 	            ((Messenger) this.second).onLoadError(
 	            		0, 
-	            		((PeriodRecord)this.first).periodId,
+	            		((SingleEventSource)this.first).periodId,
 						((LoadEvent)this.third),
-						((ResponseInfo) this.fourth),
+						((MediaLoadData) this.fourth),
 						((IOException) this.error),
 						this.flag);
 				break;
@@ -112,9 +112,9 @@ public final class UserPropertyTask implements Runnable{
 				// bundle is what gets sent.
 				Bundle bundle = new Bundle();
 				try {
-					MeasurementServiceInterface service = ((ServiceHolder)this.error).service;
+					MeasurementServiceInterface service = ((ServiceConnector)this.error).service;
 					if (service == null) {
-						((MeasurementContext)((ServiceHolder)this.error).context).getLog().error.logArgs
+						((MeasurementContext)((ServiceConnector)this.error).context).getLog().error.logArgs
 					(((String)this.first), ((String)this.second), "Failed to get user properties; not connected to service");
 					} else {
 						AssetPackStatus.checkNotNull(((EventCallback)this.third));
@@ -149,14 +149,14 @@ public final class UserPropertyTask implements Runnable{
 							}
 						}
 						bundle = properties;
-						((ServiceHolder)this.error).release();
+						((ServiceConnector)this.error).release();
 					}
 				} catch (RemoteException e) {
-					((MeasurementContext)((ServiceHolder)this.error).context).getLog().error.logArgs
+					((MeasurementContext)((ServiceConnector)this.error).context).getLog().error.logArgs
 						(((String)this.first), e, "Failed to get user properties; remote exception");
 				} finally {
 					// The listener always receives a bundle, even when the lookup failed
-					((MeasurementContext)((ServiceHolder)this.error).context).getUtils().sendBundle(((AnalyticsListener)this.fourth), bundle);
+					((MeasurementContext)((ServiceConnector)this.error).context).getUtils().sendBundle(((AnalyticsCallback)this.fourth), bundle);
 				}
 				break;
 			}
@@ -170,11 +170,11 @@ public final class UserPropertyTask implements Runnable{
 					// does not leave it blocked.
 					try {
 						try {
-							MeasurementServiceInterface service = ((ServiceHolder)this.error).service;
+							MeasurementServiceInterface service = ((ServiceConnector)this.error).service;
 							// When not connected, an empty list is stored so the waiter still gets
 							// a value.
 							if (service == null) {
-								((MeasurementContext)((ServiceHolder)this.error).context).getLog().error.log("(legacy) Failed to get user properties; not connected to service",
+								((MeasurementContext)((ServiceConnector)this.error).context).getLog().error.log("(legacy) Failed to get user properties; not connected to service",
 								null, ((String)this.second), ((String)this.third));
 								((AtomicReference) this.first).set(Collections.emptyList());
 							} else {
@@ -187,10 +187,10 @@ public final class UserPropertyTask implements Runnable{
 									((AtomicReference) this.first).set(service.getUserAttributes(
 										null, ((String)this.second) , ((String)this.third) , this.flag));
 								}
-								((ServiceHolder)this.error).release();
+								((ServiceConnector)this.error).release();
 							}
 						} catch (RemoteException th) {
-							((MeasurementContext)((ServiceHolder)this.error).context).getLog().error.log(
+							((MeasurementContext)((ServiceConnector)this.error).context).getLog().error.log(
 								"(legacy) Failed to get user properties; remote exception", null, ((String)this.second) , th);
 							((AtomicReference) this.first).set(Collections.emptyList());
 						}
@@ -209,13 +209,13 @@ public final class UserPropertyTask implements Runnable{
 			ListenerRecord record,
 			Pair pair,
 			LoadEvent loadEvent,
-			ResponseInfo responseInfo,
+			MediaLoadData responseInfo,
 			IOException ex,
 			boolean handleFlag) {
 		LoadListener listener = ((LoadEventSource) record.source).listener;
        int i = ((Integer)pair.first).intValue();
-        Item bundleModulePatch = (Item)pair.second;
-        ((LoadEventRelay) listener).onLoadError(
+        PeriodId bundleModulePatch = (PeriodId)pair.second;
+        ((Messenger) listener).onLoadError(
 					i, 
 					bundleModulePatch, 
 					loadEvent, 
