@@ -1,11 +1,14 @@
-// Stand-in for the event transport's SQLite event store: its database and transactions.
+// Stand-in for the event transport's SQLite event store: its database and transactions; as the
+// scheduler's guard it runs each critical section in one transaction.
 package app.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import app.sync.DatabaseAction;
+import scheduling.ScheduleAction;
+import sync.Guard;
 
-public final class EventDao implements EventStore {
+public final class EventDao implements EventStore, Guard {
     private final SQLiteDatabase database;
 
     public EventDao(SQLiteDatabase database) {
@@ -23,6 +26,13 @@ public final class EventDao implements EventStore {
             list.append(list.length() > 1 ? ", " : "").append(((Number) id).longValue());
         }
         return list.append(')').toString();
+    }
+
+    public void runCriticalSection(ScheduleAction action) {
+        runInTransaction(() -> {
+            action.run();
+            return null;
+        });
     }
 
     public Object runInTransaction(DatabaseAction action) {

@@ -18,7 +18,7 @@ import loading.RequestFuture;
 import runtime.KotlinIntrinsics;
 import scheduling.EventScheduler;
 import scheduling.ScheduleAction;
-import store.EventDao;
+import app.database.EventDao;
 import sync.Guard;
 import transport.Event;
 import transport.EventContext;

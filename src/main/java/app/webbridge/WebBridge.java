@@ -37,7 +37,7 @@ import ads.bridge.SubscriptionCallback;
 import ads.bridge.TimerCallbacks;
 import ads.bridge.TrackingDelegate;
 import ads.bridge.ViewModelFactory;
-import logging.AdsLog;
+import adslog.AdLogger;
 import models.DefaultViewModel;
 import reporting.ActivityShareBinding;
 import runtime.RuntimeServices;
@@ -153,13 +153,13 @@ public final class WebBridge implements ViewModelProvider.Factory, AdsCallbacks,
         // handler is unsubscribed under its key, then the list is emptied, so a second call
         // unsubscribes nothing.
         Listener listener = (Listener) obj;
-        AdsLog.debug("Ending javascript session.");
+        AdLogger.debug("Ending javascript session.");
         TrackingDelegate trackingDelegate = (TrackingDelegate) listener;
 
         Iterator iter = trackingDelegate.entries.iterator();
         while (iter.hasNext()) {
             AbstractMap.SimpleEntry entry = (AbstractMap.SimpleEntry) iter.next();
-            AdsLog.debug("Unregistering eventhandler: " + ((SubscriptionCallback) entry.getValue()).toString());
+            AdLogger.debug("Unregistering eventhandler: " + ((SubscriptionCallback) entry.getValue()).toString());
             trackingDelegate.delegate.unsubscribe((String) entry.getKey(), (SubscriptionCallback) entry.getValue());
         }
         trackingDelegate.entries.clear();
