@@ -29,6 +29,7 @@ public final class BannerAdHolder {
     public void load() {
         if (BackgroundTimer.shouldSuppressAds(activity)) {
             bannerLayout.setVisibility(View.GONE);
+            loadingView.setVisibility(View.GONE);
             return;
         }
         googleBannerAdView = new w4.AdView(activity);
