@@ -103,6 +103,8 @@ public class MyPicturesTest {
       assertEquals(View.VISIBLE, history.binding.emptyText.getVisibility());
       assertEquals(View.VISIBLE, history.binding.button.getVisibility());
       assertEquals(View.GONE, history.binding.progressBar.getVisibility());
+      history.binding.button.performClick();
+      assertEquals(GalleryImageFolderActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
    }
 
    private static ListView findList(View view) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +73,10 @@ public class RecentWorkTest {
       assertFalse(older.exists());
       assertTrue(newer.exists());
       assertEquals(1, list.getAdapter().getItemCount());
+      list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+      ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(newer.exists());
+      assertEquals(View.VISIBLE, history.binding.emptyText.getVisibility());
    }
 }
