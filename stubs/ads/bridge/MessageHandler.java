@@ -1,4 +1,4 @@
-// Stand-in (generated).
+// Stand-in for an ads SDK listener or callback; nothing calls it here.
 package ads.bridge;
 
 public interface MessageHandler {

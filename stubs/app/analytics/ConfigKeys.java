@@ -7,4 +7,5 @@ public final class ConfigKeys {
     public static final FlagValue flag = new FlagValue("flag", 0L);
     public static final FlagValue longSetting = new FlagValue("longSetting", 0L);
     public static final FlagValue maxEventCount = new FlagValue("maxEventCount", 500L);
+    public static final FlagValue countFlag = new FlagValue("countFlag", 0L);
 }

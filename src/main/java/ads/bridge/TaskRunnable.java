@@ -122,20 +122,20 @@ public final class TaskRunnable implements Runnable {
                     }
                     dynamic.WrappedObject wrappedContext = new dynamic.WrappedObject(context);
                     SinkWrapper sinkWrapper = new SinkWrapper(sink);
-                    BinderProxy proxy = (MeasurementManagerProxy) manager;
+                    RemoteServiceBase proxy = (MeasurementManagerProxy) manager;
                     Parcel parcel = proxy.obtainData();
                     ParcelHelper.writeBinder(parcel, wrappedContext);
                     ParcelHelper.writeBinder(parcel, sinkWrapper);
                     proxy.transact(parcel, 2);
                 }
                 catch (RemoteCallException ex2) {
-                    logging.AdLog.error("#007 Could not call remote method.", ex2);
+                    adslog.AdLogger.error("#007 Could not call remote method.", ex2);
                 }
                 catch (NullPointerException ex2) {
-                    logging.AdLog.error("#007 Could not call remote method.", ex2);
+                    adslog.AdLogger.error("#007 Could not call remote method.", ex2);
                 }
                 catch (RemoteException ex2) {
-                    logging.AdLog.error("#007 Could not call remote method.", ex2);
+                    adslog.AdLogger.error("#007 Could not call remote method.", ex2);
                 }
                 return;
             case 2:

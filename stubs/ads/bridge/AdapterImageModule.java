@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK graph module (Dagger); its values are not set here.
+package ads.bridge;
+
+public class AdapterImageModule {
+    public AdapterImageModule(AdapterAccessor p0) {}
+}

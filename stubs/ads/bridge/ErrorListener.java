@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK listener or callback; nothing calls it here.
+package ads.bridge;
+
+public interface ErrorListener {
+    default void onError(RequestError p0) {  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public class GroupedValueMap {
+    public int totalSize;
+    public java.util.Map backingMap;
+}
