@@ -44,4 +44,28 @@ public class RemoteServiceBase implements IInterface {
     public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
         return transact(data, code);
     }
+
+    // The ads SDK's proxies call the same two under these names.
+    public final Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    public final Parcel obtainRequest() {
+        return obtainParcel();
+    }
+
+    public final Parcel transactForReply(Parcel data, int code) throws RemoteException {
+        return transact(data, code);
+    }
+
+    // Sends the call without waiting for a reply; the ads SDK's callers of it declare no RemoteException.
+    public final void transactOneway(Parcel data, int code) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        } finally {
+            data.recycle();
+        }
+    }
 }

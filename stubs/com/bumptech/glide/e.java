@@ -1,5 +1,6 @@
 // R8-merged statics under a short name: the app's analytics call (x), Glide's direct executor (F),
-// enabling a component of this app (s) and a presence check (u).
+// enabling a component of this app (s) and a presence check (u); the fields t and u are no-input
+// factories of the ads SDK.
 package com.bumptech.glide;
 
 import android.content.ComponentName;
@@ -13,6 +14,10 @@ import java.util.concurrent.Executor;
 import app.analytics.AnalyticsTracker;
 
 public class e {
+   // Factories without inputs that the ad service would build; they are not rebuilt here.
+   public static final ads.bridge.Provider t = () -> null;
+   public static final ads.bridge.Provider u = () -> null;
+
    public static final Executor F = Executors.directExecutor();
 
    public static void x(Context context, String event) {

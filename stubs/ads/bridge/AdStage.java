@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK holder of shared instances, not built here.
+package ads.bridge;
+
+public interface AdStage {
+    Object SIGNALS = null;
+    Object RENDERER = null;
+}

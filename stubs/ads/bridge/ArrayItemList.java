@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public interface ArrayItemList {
+    default boolean isEmpty() { return false; }
+    default Object get(int p0) { return null; }
+}

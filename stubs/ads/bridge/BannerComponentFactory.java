@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
+package ads.bridge;
+
+public interface BannerComponentFactory {
+    default BannerComponent create(AdLoadRequest p0, BannerViewModule p1) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a no-input factory type of the ads SDK's object graph (Dagger); see Provider.
+package ads.bridge;
+
+public interface TaskSource extends Provider {
+}
