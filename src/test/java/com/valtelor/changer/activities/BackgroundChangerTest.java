@@ -28,8 +28,10 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.customviews.AutofitTextRel;
 
@@ -40,9 +42,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +81,15 @@ public class BackgroundChangerTest {
       // The sticker slots are the screen class's own statics; each test is a new run of the app.
       BackgroundChangerActivity.panelOpenFlagA = BackgroundChangerActivity.panelOpenFlagB = BackgroundChangerActivity.panelOpenFlagC =
             BackgroundChangerActivity.panelOpenFlagD = BackgroundChangerActivity.panelOpenFlagE = BackgroundChangerActivity.panelOpenFlagF = false;
+   }
+
+   /** Glide and the FileProvider keep this run's app and folders in statics; the next test runs a new app. */
+   @After
+   public void glide() throws ReflectiveOperationException {
+      Glide.tearDown();
+      Field cache = FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
    }
 
    static void idle() {

@@ -23,6 +23,7 @@ import com.valtelor.changer.customviews.AutofitTextRel;
 
 import app.models.ColorItem;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class TextEditorTest {
       a = changer.fromHome();
       ShadowDialog.getLatestDialog().dismiss();
       a.findViewById(R.id.btnText).performClick();
+   }
+
+   @After
+   public void close() throws ReflectiveOperationException {
+      changer.glide();
    }
 
    /** Taps the n-th shown entry of a list and answers the colour it stands for. */
