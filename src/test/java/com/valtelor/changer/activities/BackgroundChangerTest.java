@@ -197,6 +197,7 @@ public class BackgroundChangerTest {
       BackgroundChangerActivity a = fromHome();
       ShadowDialog.getLatestDialog().dismiss();
       GlImageView cut = tapCutOut(a);
+      // Dragged to the bottom left, the sticker below to the top left; the text stays in the middle.
       touch(cut, 50, 50, -60, 175);
       // A colour from the picker becomes the background.
       a.findViewById(R.id.btnBg).performClick();
