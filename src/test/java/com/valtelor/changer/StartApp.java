@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The app's start command (tools/start.sh), not a test: it starts an activity under Robolectric
@@ -68,6 +70,8 @@ public class StartApp {
       ConfigurationInfo gles = new ConfigurationInfo();
       gles.reqGlEsVersion = 0x20000;
       shadowOf((ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles);
+      // As on a phone, Downloads lies in the external storage that the FileProvider serves.
+      ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
       Activity activity = controller.get();
