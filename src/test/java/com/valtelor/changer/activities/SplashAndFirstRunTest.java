@@ -72,6 +72,15 @@ public class SplashAndFirstRunTest {
    }
 
    @Test
+   public void aUserWhoSawTheWelcomeScreenGoesOnToTheSlider() {
+      RuntimeEnvironment.getApplication().getSharedPreferences("BackgroundChanger", 0).edit()
+            .putBoolean("isFeedbackShowed", true).commit();
+      FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+      assertEquals(SliderActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+      assertTrue(feedback.isFinishing());
+   }
+
+   @Test
    public void aReturningUserGoesFromTheSplashStraightHome() {
       RuntimeEnvironment.getApplication().getSharedPreferences("BackgroundChanger", 0).edit()
             .putBoolean("HowToUseOnceViewed", true).commit();
