@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +45,11 @@ public class StartApp {
    @Test
    public void start() throws Exception {
       android.content.Context context = RuntimeEnvironment.getApplication();
+      // The platform creates the manifest's providers as the process starts; Robolectric does not.
+      for(ProviderInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(),
+            PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+         Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+      }
       String name = System.getProperty("start.activity", "");
       Intent intent;
       if(name.isEmpty()) {
