@@ -2,13 +2,11 @@ package com.valtelor.changer.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -25,6 +23,7 @@ import app.adapters.ItemClickCallback;
 import app.adapters.MultiTypeAdapter;
 import app.dispatch.BaseActivity;
 import app.listeners.BackKeyListener;
+import app.permissions.PermissionDialogs;
 import app.listeners.MyPicturesClickListener;
 
 /** My Pictures: the pictures saved in Downloads/Background_Eraser, newest first. */
@@ -105,18 +104,7 @@ public class MyPicturesActivity extends BaseActivity implements ItemClickCallbac
 
     /** Tells that the storage permission is denied for good, with a way to the app's settings. */
     public static void showPermissionDialog(MyPicturesActivity activity) {
-        if (activity.dialog != null && activity.dialog.isShowing()) {
-            activity.dialog.dismiss();
-        }
-        Dialog dialog = activity.dialog = new Dialog(activity);
-        Window window = dialog.getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_need_permission);
-        dialog.setCancelable(false);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        dialog.findViewById(R.id.btn_agree).setOnClickListener(new MyPicturesClickListener(activity, 3));
-        dialog.findViewById(R.id.btn_not_agreed).setOnClickListener(new MyPicturesClickListener(activity, 4));
-        dialog.setOnKeyListener(new BackKeyListener(activity, 1));
-        dialog.show();
+        activity.dialog = PermissionDialogs.showStorageDenied(activity, activity.dialog,
+                new MyPicturesClickListener(activity, 3), new MyPicturesClickListener(activity, 4), new BackKeyListener(activity, 1));
     }
 }

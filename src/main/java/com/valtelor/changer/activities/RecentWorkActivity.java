@@ -1,12 +1,10 @@
 package com.valtelor.changer.activities;
 
 import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,6 +18,7 @@ import app.background.StringParcelable;
 import app.dispatch.BaseActivity;
 import app.heartbeat.ViewEditor;
 import app.listeners.BackKeyListener;
+import app.permissions.PermissionDialogs;
 import app.listeners.RecentWorkClickListener;
 import app.listeners.RecentWorkUpdater;
 import viewbinding.ActivityShareBinding;
@@ -103,18 +102,7 @@ public class RecentWorkActivity extends BaseActivity implements ActivityCallback
 
     /** Tells that the storage permission is denied for good, with a way to the app's settings. */
     public static void showPermissionSettings(RecentWorkActivity activity) {
-        if (activity.dialog != null && activity.dialog.isShowing()) {
-            activity.dialog.dismiss();
-        }
-        Dialog dialog = activity.dialog = new Dialog(activity);
-        Window window = dialog.getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_need_permission);
-        dialog.setCancelable(false);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        dialog.findViewById(R.id.btn_agree).setOnClickListener(new RecentWorkClickListener(activity, 2));
-        dialog.findViewById(R.id.btn_not_agreed).setOnClickListener(new RecentWorkClickListener(activity, 3));
-        dialog.setOnKeyListener(new BackKeyListener(activity, 2));
-        dialog.show();
+        activity.dialog = PermissionDialogs.showStorageDenied(activity, activity.dialog,
+                new RecentWorkClickListener(activity, 2), new RecentWorkClickListener(activity, 3), new BackKeyListener(activity, 2));
     }
 }
