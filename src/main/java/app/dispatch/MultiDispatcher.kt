@@ -18,6 +18,7 @@ import androidx.appcompat.widget.b2_2
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
+import com.valtelor.changer.activities.InAppPurchaseActivity
 import com.valtelor.changer.activities.PrivacyPolicyActivity
 import com.valtelor.changer.activities.SliderActivity
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -280,6 +281,7 @@ class MultiDispatcher : b2_2,
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
+                        s.startActivity(Intent(s, InAppPurchaseActivity::class.java))
                     }
                     R.id.menu_share -> {
                         try {

@@ -388,7 +388,8 @@ class CropActivity : BaseActivity() {
             )
             val launchIntent2 = Intent(mContext, BackgroundRemoverActivity::class.java)
             launchIntent2.data = Uri.fromFile(file)
-            startActivity(launchIntent2)
+            // A caller that asked for the result (Home) opens the remover itself.
+            if (callingActivity == null) startActivity(launchIntent2)
             // When hosted inside a parent activity the result must be set on the parent, or the
             // caller would not receive it.
             if (parent == null) {

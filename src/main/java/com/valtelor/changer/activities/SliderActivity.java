@@ -20,13 +20,13 @@ import app.listeners.PageSelectionListener;
 
 /**
  * How to use: four slides with a dot for each and a Next button, which reads Done on the last
- * slide. Done marks the how-to as viewed; on the first run it goes on to Home.
+ * slide. Done marks the how-to as viewed; on the first run it goes on to Interests.
  */
 public class SliderActivity extends BaseActivity {
    public static final int DEFAULT_FLAG = 0;
    public w_2 binding;
    public OnboardingPagerAdapter pagerAdapter;
-   /** True when the first-run route brought the user here, so Done goes on to Home. */
+   /** True when the first-run route brought the user here, so Done goes on to Interests. */
    public boolean navigationTarget;
    private LinearLayout dots;
 
@@ -57,12 +57,12 @@ public class SliderActivity extends BaseActivity {
       }
    }
 
-   /** Marks the how-to as viewed, then opens Home when toHome is set, and closes the slider. */
-   public void navigateNext(boolean toHome) {
+   /** Marks the how-to as viewed, then opens Interests on the first run, and closes the slider. */
+   public void navigateNext(boolean firstRun) {
       SharedPreferences.Editor editor = getSharedPreferences("BackgroundChanger", 0).edit();
       editor.putBoolean("HowToUseOnceViewed", true).apply();
-      if(toHome) {
-         startActivity(new Intent(this, HomeActivity.class));
+      if(firstRun) {
+         startActivity(new Intent(this, InterestsActivity.class));
       }
       finish();
    }

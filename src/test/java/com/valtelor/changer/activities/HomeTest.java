@@ -98,6 +98,7 @@ public class HomeTest {
       assertEquals(PrivacyPolicyActivity.class.getName(), choose(R.id.menu_privacypolicy));
       assertEquals(Intent.ACTION_CHOOSER, choose(R.id.menu_share));
       assertEquals(Intent.ACTION_VIEW, choose(R.id.menu_MoreApps));
+      assertEquals(InAppPurchaseActivity.class.getName(), choose(R.id.menu_remove_ads));
       assertNull(choose(R.id.menu_rateus));
       assertTrue(home.rateUsDialog.isShowing());
    }

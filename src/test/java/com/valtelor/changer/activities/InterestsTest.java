@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J20 Interests: nothing in the app starts it, so it is started directly. */
+/** J20 Interests, which the first run opens after the how-to slider. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestsTest {
 

@@ -164,11 +164,18 @@ public class RemoveBackgroundTest {
       assertEquals(5, crop.requestCode);
       assertEquals(shot.getPath(), crop.intent.getData().getPath());
       assertTrue(crop.intent.getBooleanExtra("fromCamera", false));
-      Uri cropped = Uri.fromFile(galleryPhoto());
-      shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(cropped));
+      // Crop, started for its result, returns the cut and leaves the remover to Home: one opens.
+      shadowOf(home).clearNextStartedActivities();
+      CropActivity cropScreen = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
+      shadowOf(cropScreen).setCallingActivity(home.getComponentName());
+      cropScreen.findViewById(R.id.btn_done).performClick();
+      waitFor(cropScreen::isFinishing);
+      assertEquals(null, shadowOf(cropScreen).getNextStartedActivity());
+      Intent cropped = shadowOf(cropScreen).getResultIntent();
+      shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
       Intent remover = shadowOf(home).getNextStartedActivity();
       assertEquals(BackgroundRemoverActivity.class.getName(), remover.getComponent().getClassName());
-      assertEquals(cropped, remover.getData());
+      assertEquals(cropped.getData(), remover.getData());
    }
 
    /** Taps the sheet's button and denies every permission Dexter asks for, for good. */

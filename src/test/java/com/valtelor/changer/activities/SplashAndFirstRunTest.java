@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1 the splash and J2 the first run: splash, feedback, how-to slider, Home. */
+/** J1 the splash and J2 the first run: splash, feedback, how-to slider, Interests. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndFirstRunTest {
 
@@ -31,7 +31,7 @@ public class SplashAndFirstRunTest {
    }
 
    @Test
-   public void splashCountsToStartWhichLeadsANewUserThroughFeedbackAndSliderToHome() throws Exception {
+   public void splashCountsToStartWhichLeadsANewUserThroughFeedbackAndSliderToInterests() throws Exception {
       ActivityController<LoadingActivity> splash = Robolectric.buildActivity(LoadingActivity.class).create();
       LoadingActivity loading = splash.get();
       loading.progress = 98;
@@ -65,10 +65,19 @@ public class SplashAndFirstRunTest {
       }
       assertEquals("Done", nextButton.getText().toString());
       nextButton.performClick();
-      Intent toHome = shadowOf(slider).getNextStartedActivity();
-      assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+      Intent toInterests = shadowOf(slider).getNextStartedActivity();
+      assertEquals(InterestsActivity.class.getName(), toInterests.getComponent().getClassName());
       assertTrue(slider.isFinishing());
       assertTrue(prefs.getBoolean("HowToUseOnceViewed", false));
+   }
+
+   @Test
+   public void theSliderOpenedFromHomeClosesOnDoneAndOpensNothing() {
+      SliderActivity slider = Robolectric.buildActivity(SliderActivity.class).setup().get();
+      ((ViewPager) slider.findViewById(R.id.viewPager)).setCurrentItem(3);
+      slider.findViewById(R.id.btnNext).performClick();
+      assertTrue(slider.isFinishing());
+      assertEquals(null, shadowOf(slider).getNextStartedActivity());
    }
 
    @Test
