@@ -790,6 +790,8 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
         super.onActivityResult(requestCode, resultCode, data)
         // Any returning result clears exitDialogShown, whatever the request code.
         exitDialogShown = false
+        // The camera is back, taken or cancelled: its tile and the colour tile answer again.
+        if (requestCode == 9062) actionInProgress = false
         if (resultCode == RESULT_OK) {
             if (requestCode == 9072) {
                 try {

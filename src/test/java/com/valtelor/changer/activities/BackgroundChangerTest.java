@@ -275,6 +275,14 @@ public class BackgroundChangerTest {
       shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null);
       idle();
       assertEquals(Color.GREEN, shown(a.binding.image, 5, 5));
+      // Back from the camera, taken or cancelled, the camera and colour tiles answer again.
+      item(a, R.id.rvDefaultFaces, 1).performClick();
+      IntentForResult again = shadowOf(a).getNextStartedActivityForResult();
+      assertEquals(9062, again.requestCode);
+      shadowOf(a).receiveResult(again.intent, Activity.RESULT_CANCELED, null);
+      item(a, R.id.rvDefaultFaces, 0).performClick();
+      assertTrue(ShadowDialog.getLatestDialog().isShowing());
+      ShadowDialog.getLatestDialog().dismiss();
       // The in-screen gallery: its folder, then its photo.
       item(a, R.id.rvDefaultFaces, 2).performClick();
       assertEquals(View.GONE, a.binding.mainLayout.getVisibility());

@@ -2,6 +2,7 @@ package com.valtelor.changer.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -64,6 +66,8 @@ public class RecentWorkTest {
       screen.pause().resume();
       shadowOf(Looper.getMainLooper()).idle();
       list.getChildAt(1).findViewById(R.id.ivDelete).performClick();
+      // The dialog is white: its buttons' words must not be.
+      assertNotEquals(Color.WHITE, ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
       ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(older.exists());
