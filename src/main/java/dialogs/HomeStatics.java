@@ -5,7 +5,7 @@ import android.content.Context;
 
 /** Home's dialogs (exit dialog, loading sheet). */
 public class HomeStatics extends Dialog {
-   public HomeStatics(Context context) {
-      super(context);
-   }
+    public HomeStatics(Context context) {
+        super(context);
+    }
 }

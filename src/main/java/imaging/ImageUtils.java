@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat;
 
 /** Shows a drawable resource in an image view (the rating stars). */
 public final class ImageUtils {
-   private ImageUtils() {
-   }
+    private ImageUtils() {
+    }
 
-   public static void setImage(Context context, int drawableId, ImageView view) {
-      view.setImageDrawable(ContextCompat.getDrawable(context, drawableId));
-   }
+    public static void setImage(Context context, int drawableId, ImageView view) {
+        view.setImageDrawable(ContextCompat.getDrawable(context, drawableId));
+    }
 }

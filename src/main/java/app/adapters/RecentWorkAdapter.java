@@ -48,14 +48,14 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
                 Toast.makeText(adapter.context, "Unable to delete file!", 0).show();
             }
         } catch (Throwable e) {
-            // Failures are printed and swallowed, so the activity callback, the refresh and
-            // clearing the selected flag below still run on every path.
+            // Failures are printed and swallowed, so the activity callback, notifyDataSetChanged()
+            // and setRefreshPending(false) below still run on every path.
             e.printStackTrace();
         }
         ((RecentWorkActivity) adapter.activity).onImageDeleted();
         adapter.notifyDataSetChanged();
         Toast.makeText(adapter.context, "File Deleted Successfully", 0).show();
-        RecentWorkActivity.Q.setSelected(false);
+        RecentWorkActivity.Companion.setRefreshPending(false);
     }
 
     @Override

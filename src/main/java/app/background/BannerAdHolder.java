@@ -14,6 +14,8 @@ public final class BannerAdHolder {
     public final String tag = "BannerAdHolder";
     public final Activity activity;
     public final FrameLayout adContainer;
+    /** The frame that shows the banner once it has loaded: adContainer, under the listener's name. */
+    public final FrameLayout bannerView;
     public final View loadingView;
     public final View bannerLayout;
     public w4.AdView googleBannerAdView;
@@ -22,6 +24,7 @@ public final class BannerAdHolder {
     public BannerAdHolder(Activity activity, FrameLayout adContainer, View loadingView, View bannerLayout) {
         this.activity = activity;
         this.adContainer = adContainer;
+        this.bannerView = adContainer;
         this.loadingView = loadingView;
         this.bannerLayout = bannerLayout;
     }

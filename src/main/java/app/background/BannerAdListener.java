@@ -15,7 +15,7 @@ public final class BannerAdListener extends adsapi.AdEventListener {
         // removed from layout.
         this.host.bannerLayout.setVisibility(0);
         this.host.loadingView.setVisibility(8);
-        this.host.adContainer.setVisibility(0);
+        this.host.bannerView.setVisibility(0);
         Log.e(this.host.tag, "Banner Ad Loaded ");
     }
 

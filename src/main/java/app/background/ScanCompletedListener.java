@@ -6,8 +6,8 @@ import android.util.Log;
 
 /** Logs when the media scanner has indexed a photo the camera took. */
 public class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
-   @Override
-   public void onScanCompleted(String path, Uri uri) {
-      Log.d("checkUri", "scanned " + path);
-   }
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        Log.d("checkUri", "scanned " + path);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 /** The screens' base activity: AppCompat's activity, with its delegate under the app's name. */
 public class BaseActivity extends AppCompatActivity {
-   public AppCompatDelegate getActivityDelegate() {
-      return getDelegate();
-   }
+    public AppCompatDelegate getActivityDelegate() {
+        return getDelegate();
+    }
 }

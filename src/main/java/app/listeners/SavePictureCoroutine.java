@@ -119,8 +119,8 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
             BackgroundChangerActivity.cachedBitmap = bitmap2;
             try {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/Background_Eraser");
-                // On failure this only resets isClicked and shows a toast. The write below is
-                // still attempted, and its exception is caught there.
+                // On failure this only resets busy and shows a toast. The write below is still
+                // attempted, and its exception is caught there.
                 if (!file.exists() && !file.mkdirs()) {
                     context.busy = false;
                     Log.d("isClicked", "Can't create directory to save image.");

@@ -13,15 +13,15 @@ import app.analytics2.MeasurementContext;
  * listener) and screens and sessions (kind 1, on the measurement runtime's frontend).
  */
 public class AppStartupController extends Application {
-   public static int startupState;
-   public static int state;
-   public static int startupFlag;
-   public static int backPressCount;
+    public static int startupState;
+    public static int state;
+    public static int startupFlag;
+    public static int backPressCount;
 
-   @Override
-   public void onCreate() {
-      super.onCreate();
-      registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
-      registerActivityLifecycleCallbacks(new ActivityLifecycleListener(1, MeasurementContext.getInstance(this, null, null).contextHolder()));
-   }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
+        registerActivityLifecycleCallbacks(new ActivityLifecycleListener(1, MeasurementContext.getInstance(this, null, null).contextHolder()));
+    }
 }

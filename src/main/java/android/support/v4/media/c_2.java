@@ -14,33 +14,33 @@ import androidx.constraintlayout.widget.Guideline;
  * here a no-op, as the ad service is not rebuilt).
  */
 public class c_2 {
-   public Object a;
-   public Object b;
-   public Object c;
-   public Object d;
-   public Object e;
-   public Object f;
-   public Object g;
-   public Object h;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
 
-   public c_2(ConstraintLayout root, Guideline bottomGuide, ImageView ivSplashGif, LinearLayout linearLayout5,
-         ProgressBar progressBar, Guideline topGuide, TextView tvLoading, TextView tvStart) {
-      this.a = root;
-      this.b = bottomGuide;
-      this.c = ivSplashGif;
-      this.d = linearLayout5;
-      this.e = progressBar;
-      this.f = topGuide;
-      this.g = tvLoading;
-      this.h = tvStart;
-   }
+    public c_2(ConstraintLayout root, Guideline bottomGuide, ImageView ivSplashGif, LinearLayout linearLayout5,
+            ProgressBar progressBar, Guideline topGuide, TextView tvLoading, TextView tvStart) {
+        this.a = root;
+        this.b = bottomGuide;
+        this.c = ivSplashGif;
+        this.d = linearLayout5;
+        this.e = progressBar;
+        this.f = topGuide;
+        this.g = tvLoading;
+        this.h = tvStart;
+    }
 
-   public c_2(int kind) {
-   }
+    public c_2(int kind) {
+    }
 
-   public c_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-   }
+    public c_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+    }
 
-   public void b() {
-   }
+    public void b() {
+    }
 }

@@ -13,18 +13,18 @@ import app.listeners.ActionClickListener;
  * been shown (isFeedbackShowed), a later first-run start goes straight on.
  */
 public class FeedbackActivity extends BaseActivity {
-   public static final int DEFAULT_FLAG = 0;
-   public FeedbackActivity mContext;
+    public static final int DEFAULT_FLAG = 0;
+    public FeedbackActivity mContext;
 
-   @Override
-   protected void onCreate(Bundle savedInstanceState) {
-      super.onCreate(savedInstanceState);
-      setContentView(R.layout.activity_feedback);
-      mContext = this;
-      View next = findViewById(R.id.btnContinue);
-      next.setOnClickListener(new ActionClickListener(1, this));
-      if(getSharedPreferences("BackgroundChanger", 0).getBoolean("isFeedbackShowed", false)) {
-         next.performClick();
-      }
-   }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        mContext = this;
+        View next = findViewById(R.id.btnContinue);
+        next.setOnClickListener(new ActionClickListener(1, this));
+        if(getSharedPreferences("BackgroundChanger", 0).getBoolean("isFeedbackShowed", false)) {
+            next.performClick();
+        }
+    }
 }

@@ -87,7 +87,7 @@ public class MyPicturesActivity extends BaseActivity implements ItemClickCallbac
             Intent share = new Intent(Intent.ACTION_SEND).setType("image/*")
                     .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", file))
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share, getString(R.string.share_h67)));
+            startActivity(Intent.createChooser(share, getString(R.string.share)));
             return true;
         }
         if (item.getItemId() == R.id.action_delete) {

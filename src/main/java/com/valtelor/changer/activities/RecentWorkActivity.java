@@ -28,6 +28,8 @@ public class RecentWorkActivity extends BaseActivity implements ActivityCallback
     /** Set while a row's action runs, so that the list's buttons ignore further taps. */
     public static final Selection Q = new Selection();
     public static final Selection selectionState = Q;
+    /** The screen's companion under its Kotlin name; its refreshPending is the same flag. */
+    public static final Selection Companion = Q;
     /** The screen's companion under ViewEditor's name; its isActive is this screen's flag. */
     public static final ViewEditor viewEditor = new ViewEditor(14, 0);
     public static boolean isActive, isRequestingPermission;
@@ -47,6 +49,10 @@ public class RecentWorkActivity extends BaseActivity implements ActivityCallback
 
         public void setSelected(boolean selected) {
             this.selected = selected;
+        }
+
+        public void setRefreshPending(boolean pending) {
+            setSelected(pending);
         }
     }
 

@@ -459,9 +459,6 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
             try {
                 val resizedWidth = optimalBitmap!!.width.toFloat()
                 val resizedHeight = optimalBitmap.height.toFloat()
-                // Nothing in the app sets the overlay, so a JPG without one is the white-backed cut-out.
-                val scaleX = if (scaledOriginal == null) 1f else scaledOriginal!!.width.toFloat() / scaledOriginal!!.height.toFloat()
-                val scaleY = if (scaledOriginal == null) 1f else scaledOriginal!!.height.toFloat() / scaledOriginal!!.width.toFloat()
                 // The cut-out is scaled to the decoded photo's size before the mask is applied, so
                 // both line up pixel for pixel.
                 resultBitmap = Bitmap.createScaledBitmap(
@@ -470,17 +467,6 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                 )
                 resultBitmap = BitmapUtils.applyMask(optimalBitmap, resultBitmap!!)
                 optimalBitmap.recycle()
-                // scaledOriginal is shrunk to fit inside the decoded size and keeps its aspect
-                // ratio. Example: 1000x500 with a decoded size of 800x600 fails the width check
-                // and becomes 800x400.
-                if (scaledOriginal == null) {
-                } else if (scaledOriginal!!.width > resizedWidth) {
-                    scaledOriginal =
-                        Bitmap.createScaledBitmap(scaledOriginal!!, resizedWidth.toInt(), (scaleY * resizedWidth).toInt(), false)
-                } else if (scaledOriginal!!.height > resizedHeight) {
-                    scaledOriginal =
-                        Bitmap.createScaledBitmap(scaledOriginal!!, (scaleX * resizedHeight).toInt(), resizedHeight.toInt(), false)
-                }
                 val temp = Bitmap.createBitmap(
                     resultBitmap!!.width,
                     resultBitmap!!.height,
@@ -490,14 +476,31 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                 // JPEG has no alpha, so transparent areas come out white instead of black.
                 dc.drawColor(Color.WHITE)
                 dc.drawBitmap(resultBitmap!!, 0f, 0f, null)
-                // The overlay is anchored to the bottom-right corner. In the example above it is
-                // drawn at (800 - 800, 600 - 400) = (0, 200).
-                if (scaledOriginal != null) dc.drawBitmap(
-                    scaledOriginal!!,
-                    resizedWidth - scaledOriginal!!.width,
-                    resizedHeight - scaledOriginal!!.height,
-                    null
-                )
+                // Nothing in the app sets the overlay (scaledOriginal), so the JPG is the cut-out on
+                // white; an overlay, when set, is drawn over it.
+                if (scaledOriginal != null) {
+                    val scaleX = scaledOriginal!!.width.toFloat() / scaledOriginal!!.height.toFloat()
+                    val scaleY = scaledOriginal!!.height.toFloat() / scaledOriginal!!.width.toFloat()
+                    // scaledOriginal is shrunk to fit inside the decoded size and keeps its aspect
+                    // ratio. Example: 1000x500 with a decoded size of 800x600 fails the width check
+                    // and becomes 800x400.
+                    if (scaledOriginal!!.width > resizedWidth) {
+                        scaledOriginal =
+                            Bitmap.createScaledBitmap(scaledOriginal!!, resizedWidth.toInt(), (scaleY * resizedWidth).toInt(), false)
+                    } else if (scaledOriginal!!.height > resizedHeight) {
+                        scaledOriginal =
+                            Bitmap.createScaledBitmap(scaledOriginal!!, (scaleX * resizedHeight).toInt(), resizedHeight.toInt(), false)
+                    }
+                    // The overlay is anchored to the bottom-right corner. In the example above it is
+                    // drawn at (800 - 800, 600 - 400) = (0, 200).
+                    dc.drawBitmap(
+                        scaledOriginal!!,
+                        resizedWidth - scaledOriginal!!.width,
+                        resizedHeight - scaledOriginal!!.height,
+                        null
+                    )
+                    scaledOriginal!!.recycle()
+                }
                 if (!saveFile.exists()) {
                     saveFile.createNewFile()
                 }
@@ -506,7 +509,6 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                 out.flush()
                 out.close()
                 temp.recycle()
-                scaledOriginal?.recycle()
                 saved = true
                 // The media scanner broadcast makes the new file visible to gallery apps.
                 sendBroadcast(
