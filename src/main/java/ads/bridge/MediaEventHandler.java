@@ -86,7 +86,7 @@ public final class MediaEventHandler implements Component, Listener2, Config, Li
         while (true) {
             // Throws NullPointerException early for a null track group.
             trackGroup.getClass();
-            if (i2 > 0) {
+            if (i2 >= supports.length) {
                 return ImmutableItems.fromArray(length, objArr);
             }
             TrackInfo trackInfo = new TrackInfo(i, trackGroup, i2, parameters, supports[i2], str);
