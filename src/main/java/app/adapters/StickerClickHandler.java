@@ -609,11 +609,11 @@ public final class StickerClickHandler implements View.OnClickListener {
                                             File cameraFile = activity.tempFile;
                                             if (cameraFile != null) {
                                                 Uri photoUri;
-                                                // From API 31 the output location is a new
+                                                // From API 24 the output location is a new
                                                 // MediaStore image row named temp1.jpg, not the file
-                                                // created above. Below 31 it is a file Uri for that
+                                                // created above. Below 24 it is a file Uri for that
                                                 // file.
-                                                if (Build.VERSION.SDK_INT >= 31) {
+                                                if (Build.VERSION.SDK_INT >= 24) {
                                                     ContentValues contentValues = new ContentValues();
                                                     contentValues.put("_display_name", "temp1.jpg");
                                                     contentValues.put("mime_type", "image/jpeg");
