@@ -71,7 +71,7 @@ public final class GlImageView extends ImageView {
         // NullPointerException.
         this.orgBitmap = bitmap.copy(bitmap.getConfig(), true);
         Bitmap recycleBit = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        recycleBit.recycle();
+        if (recycleBit != bitmap) recycleBit.recycle();
         this.setImageBitmap(this.orgBitmap);
     }
 }
