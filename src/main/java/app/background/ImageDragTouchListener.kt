@@ -57,6 +57,7 @@ class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchL
                 lastX = motionEvent.x
                 lastY = motionEvent.y
                 activePointerId = motionEvent.getPointerId(0)
+                isFlagDrag = false
                 val layoutParams = view.layoutParams as RelativeLayout.LayoutParams
             }
 
