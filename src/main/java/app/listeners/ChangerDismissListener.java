@@ -79,6 +79,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
             e.printStackTrace();
             Log.d("1234asbcd", "Error is " + e.getMessage());
             Bitmap[] loadedBitmaps = {null};
+            new Thread(() -> {
             try {
                 com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
                 request.getClass();
@@ -87,6 +88,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 // get() waits for the Glide load, so the view is built only after the bitmap
                 // exists.
                 loadedBitmaps[0] = (Bitmap) future.get();
+                backgroundChangerActivity.runOnUiThread(() -> {
                 GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                 glImageView.setOrgBit(loadedBitmaps[0]);
                 DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
@@ -103,20 +105,24 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 KotlinIntrinsics.requireNotNull(viewGroup);
                 viewGroup.addView(glImageView);
                 glImageView.startAnimation(backgroundChangerActivity.zoomOut);
+                });
             } catch (ExecutionException | InterruptedException e2) {
                 e2.printStackTrace();
             }
+            }).start();
         } catch (RuntimeException e3) {
 
             e3.printStackTrace();
             Log.d("1234asbcd", "Error is " + e3.getMessage());
             Bitmap[] loadedBitmaps = {null};
+            new Thread(() -> {
             try {
                 com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
                 request.getClass();
                 RequestFuture future = new RequestFuture();
                 request.A(future, future, request, com.bumptech.glide.e.F);
                 loadedBitmaps[0] = (Bitmap) future.get();
+                backgroundChangerActivity.runOnUiThread(() -> {
                 GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                 glImageView.setOrgBit(loadedBitmaps[0]);
                 DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
@@ -133,9 +139,11 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 KotlinIntrinsics.requireNotNull(viewGroup);
                 viewGroup.addView(glImageView);
                 glImageView.startAnimation(backgroundChangerActivity.zoomOut);
+                });
             } catch (ExecutionException | InterruptedException e4) {
                 e4.printStackTrace();
             }
+            }).start();
         }
     }
 
