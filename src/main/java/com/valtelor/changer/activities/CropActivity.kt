@@ -202,7 +202,10 @@ class CropActivity : BaseActivity() {
                 }
             }
             var orientation: Int
-            val bounds: BitmapFactory.Options = BitmapUtils.getImageBounds(mContext, Uri.parse("file://$path"))
+            val bounds: BitmapFactory.Options = BitmapUtils.getImageBounds(
+                mContext,
+                if (contentUri != null && path == contentUri.toString()) contentUri else Uri.parse("file://$path")
+            )
             orientation = 0
             var orien = -1
             try {

@@ -269,6 +269,18 @@ public class RemoveBackgroundTest {
       assertEquals(Color.WHITE, out.getPixel(90, 40));
    }
 
+   @Test
+   public void cropCutsAPickedPhotoThatHasNoFilePath() throws Exception {
+      // A picker's document has no _data column: only the content Uri reaches the photo.
+      Uri picked = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+            RuntimeEnvironment.getApplication().getPackageName() + ".provider", galleryPhoto());
+      CropActivity crop = Robolectric.buildActivity(CropActivity.class, new Intent().setData(picked)).setup().get();
+      crop.findViewById(R.id.btn_done).performClick();
+      waitFor(crop::isFinishing);
+      Intent remover = shadowOf(crop).getNextStartedActivity();
+      assertEquals(200, read(new File(remover.getData().getPath())).getWidth());
+   }
+
    BackgroundRemoverActivity remover;
 
    static BackgroundRemoverActivity openRemover(File photo) throws InterruptedException {
