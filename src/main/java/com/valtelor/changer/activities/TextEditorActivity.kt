@@ -192,7 +192,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
                     // The alpha, shadow and background-alpha values are raw seek bar positions,
                     // not the float alphas applied to the views.
                     resultBundle!!.putInt("tAlpha", alphaSeekBar.getProgress())
-                    resultBundle!!.putInt("shadowColor", shadowColor)
+                    resultBundle!!.putInt("shadowColor", if (shadowColorHex == "") Color.parseColor("#fdab52") else shadowColor)
                     resultBundle!!.putInt("shadowProg", shadowSeekBar.getProgress())
                     resultBundle!!.putString("bgDrawable", bgDrawableName)
                     resultBundle!!.putInt("bgColor", bgColorIndex)
