@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per drawable resource in icons. The icons array itself is the data set.
@@ -22,11 +23,11 @@ public final class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        d1.a_2.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Only the most recently inflated row is kept in inflatedView. Each call overwrites it.
         this.inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_faces, viewGroup, false);
         View itemView = this.inflatedView;
-        d1.a_2.b(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new ImageTripleHolder(this, itemView);
     }
 
@@ -61,7 +62,7 @@ public final class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public FaceAdapter(Context context, int[] iconDataset) {
         super();
-        d1.a_2.e(iconDataset, "iconDataset");
+        Intrinsics.checkNotNullParameter(iconDataset, "iconDataset");
         this.context = context;
         this.icons = iconDataset;
         // stable ids may only be switched on before observers are registered

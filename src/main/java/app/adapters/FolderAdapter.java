@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import loading.CachePolicy;
 import models.ImageFolder;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per entry in folders, showing the folder name, its photo count and its first image as
@@ -32,10 +32,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.item_photos_folder_java, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new FolderViewHolder(view);
     }
 
@@ -65,7 +65,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is stored as given, not copied, so the caller's later changes show up here.
      */
     public FolderAdapter(ArrayList modelGalleryImagesFolderJavaList, Context context) {
-        KotlinIntrinsics.checkNotNullParameter(modelGalleryImagesFolderJavaList, "modelGalleryImagesFolderJavaList");
+        Intrinsics.checkNotNullParameter(modelGalleryImagesFolderJavaList, "modelGalleryImagesFolderJavaList");
         this.folders = modelGalleryImagesFolderJavaList;
         this.context = context;
     }

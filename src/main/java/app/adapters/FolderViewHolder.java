@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views are looked up once per holder, so binding a row needs no findViewById. Each found view is
@@ -20,13 +21,13 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
     public FolderViewHolder(View itemView) {
         super(itemView);
         View found = itemView.findViewById(R.id.tvFolder);
-        d1.a_2.d(found, "itemView.findViewById(R.id.tvFolder)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.tvFolder)");
         this.folderTitle = (TextView) found;
         found = itemView.findViewById(R.id.tvFolder2);
-        d1.a_2.d(found, "itemView.findViewById(R.id.tvFolder2)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.tvFolder2)");
         this.folderSubtitle = (TextView) found;
         found = itemView.findViewById(R.id.ivImage);
-        d1.a_2.d(found, "itemView.findViewById(R.id.ivImage)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.ivImage)");
         this.thumbnail = (ImageView) found;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.background.StringParcelable;
 import app.listeners.FlagResetRunnable;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
@@ -37,7 +37,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             case 0: {
                 RecentWorkAdapter recentWorkAdapter = adapter;
                 int index = this.position;
-                KotlinIntrinsics.checkNotNullParameter(recentWorkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkAdapter, "this$0");
                 // The shared selected flag stops double taps: while it is set, every button in the
                 // list does nothing. It is set before acting, so a second tap in between is
                 // ignored.
@@ -53,14 +53,14 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // index is the position captured when this listener was built, not the row's
                 // current position.
                 Object item = recentWorkAdapter.imagesList.get(index);
-                KotlinIntrinsics.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 intent.putExtra("path", ((StringParcelable) item).text);
                 intent.putExtra("fromMain", true);
                 // Thumbnail and edit open the same screen with the same extras. Only the analytics
                 // event name and the runnable argument differ.
                 intent.putExtra("value", "0");
                 Context launchContext = recentWorkAdapter.context;
-                KotlinIntrinsics.checkNotNull(launchContext);
+                Intrinsics.checkNotNull(launchContext);
                 launchContext.startActivity(intent);
                 Context prefsContext = recentWorkAdapter.context;
                 if (prefsContext != null) {
@@ -85,7 +85,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             case 1: {
                 RecentWorkAdapter recentWorkAdapter = adapter;
                 int index = this.position;
-                KotlinIntrinsics.checkNotNullParameter(recentWorkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkAdapter, "this$0");
                 if (RecentWorkActivity.Q.isSelected()) {
                     return;
                 }
@@ -96,12 +96,12 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 RecentWorkActivity.Q.setSelected(true);
                 Intent intent = new Intent(recentWorkAdapter.context, BackgroundChangerActivity.class);
                 Object item = recentWorkAdapter.imagesList.get(index);
-                KotlinIntrinsics.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 intent.putExtra("path", ((StringParcelable) item).text);
                 intent.putExtra("fromMain", true);
                 intent.putExtra("value", "0");
                 Context launchContext = recentWorkAdapter.context;
-                KotlinIntrinsics.checkNotNull(launchContext);
+                Intrinsics.checkNotNull(launchContext);
                 launchContext.startActivity(intent);
                 Context prefsContext = recentWorkAdapter.context;
                 if (prefsContext != null) {
@@ -125,7 +125,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // buttons take over from here.
                 RecentWorkAdapter recentWorkAdapter = adapter;
                 int index = this.position;
-                KotlinIntrinsics.checkNotNullParameter(recentWorkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkAdapter, "this$0");
                 if (RecentWorkActivity.Q.isSelected()) {
                     return;
                 }
@@ -135,7 +135,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 }
                 RecentWorkActivity.Q.setSelected(true);
                 Object item = recentWorkAdapter.imagesList.get(index);
-                KotlinIntrinsics.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 String filePath = String.valueOf(((StringParcelable) item).text);
                 AlertDialog.Builder builder = new AlertDialog.Builder(recentWorkAdapter.context, R.style.DialogeTheme);
                 // Not cancelable, so the dialog closes only through Cancel or Delete.

@@ -12,6 +12,7 @@ import com.valtelor.changer.activities.MyPicturesActivity;
 import java.util.ArrayList;
 
 import app.listeners.UriIndexRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long click on a creation row. Only valid for a type 6 adapter, because items must hold Uri
@@ -33,8 +34,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         int itemPosition = this.position;
         RecyclerView.ViewHolder itemHolder = this.holder;
-        d1.a_2.e(multiTypeAdapter, "this$0");
-        d1.a_2.e(itemHolder, "$holder");
+        Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(itemHolder, "$holder");
         ArrayList arrayList = (ArrayList) multiTypeAdapter.items;
         if (arrayList != null) {
             Object obj = arrayList.get(itemPosition);
@@ -47,17 +48,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // clickListener is set only by updateData, so a long press before that call ends in a
             // NullPointerException.
             if (itemClickCallback == null) {
-                d1.a_2.h("itemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("itemClick");
                 throw null;
             }
             View findViewById = itemHolder.itemView.findViewById(R.id.thumbnail_image);
-            d1.a_2.d(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
             // The callback must be a MyPicturesActivity; any other ItemClickCallback fails this
             // cast.
             MyPicturesActivity self = (MyPicturesActivity) itemClickCallback;
             MyPicturesActivity mContext = self.mContext;
             if (mContext == null) {
-                d1.a_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             PopupMenu popupMenu = new PopupMenu(mContext, findViewById);

@@ -8,7 +8,7 @@ import app.listeners.TextEditorHolder;
 import app.ui.fonts.FontOneFragment;
 import app.ui.fonts.FontThreeFragment;
 import app.ui.fonts.FontTwoFragment;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter with a fixed count of three pages; fragment is static and shared by all instances.
@@ -29,6 +29,6 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     public MainPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        KotlinIntrinsics.checkNotNull(fragmentManager);
+        Intrinsics.checkNotNull(fragmentManager);
     }
 }

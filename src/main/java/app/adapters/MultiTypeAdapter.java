@@ -25,6 +25,7 @@ import app.models.TintItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several lists. adapterType is fixed by the constructor used and decides the
@@ -47,7 +48,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * is still set. For type 7 the cast to ArrayList throws.
      */
     public final void updateData(List list, ItemClickCallback itemClickCallback) {
-        d1.a_2.e(itemClickCallback, "itemClick");
+        Intrinsics.checkNotNullParameter(itemClickCallback, "itemClick");
         ArrayList arrayList = (ArrayList) this.items;
         if (arrayList != null) {
             arrayList.clear();
@@ -61,15 +62,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final int getItemCount() {
-        // Only types 3 and 6 pass the list to d1.a_2.b first; type 7 counts the int array.
+        // Only types 3 and 6 pass the list to Intrinsics.checkNotNull first; type 7 counts the int array.
         switch (this.adapterType) {
             case 3:
                 List list = (List) this.items;
-                d1.a_2.b(list);
+                Intrinsics.checkNotNull(list);
                 return list.size();
             case 6:
                 ArrayList arrayList = (ArrayList) this.items;
-                d1.a_2.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             case 7:
                 return ((int[]) this.items).length;
@@ -144,7 +145,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageTapHolder imageTapHolder = (ImageTapHolder) holder;
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(this.context);
                 List list = (List) this.items;
-                d1.a_2.b(list);
+                Intrinsics.checkNotNull(list);
                 // String.valueOf accepts entries of any type; a null entry becomes the text
                 // "null".
                 n3.a_2 request = requestManager.l(String.valueOf(list.get(position))).E(0.1f);
@@ -171,7 +172,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 5:
                 FaceViewHolder faceViewHolder = (FaceViewHolder) holder;
                 Object obj5 = ((ArrayList) this.items).get(position);
-                d1.a_2.d(obj5, "listImagesFolder[position]");
+                Intrinsics.checkNotNullExpressionValue(obj5, "listImagesFolder[position]");
                 ImageFolder imageFolder = (ImageFolder) obj5;
                 ((TextView) faceViewHolder.binding.tvFolder).setText(imageFolder.name);
                 ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).images.size() + " photo");
@@ -203,32 +204,32 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.adapterType) {
             case 0:
-                d1.a_2.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
-                d1.a_2.d(inflate, "layoutInflater.inflate(R…t,\n                false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…t,\n                false)");
                 return new ImageGridHolder(inflate);
             case 1:
-                d1.a_2.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
-                d1.a_2.d(inflate2, "layoutInflater.inflate(R…t,\n                false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R…t,\n                false)");
                 return new ImageGridItemHolder(inflate2);
             case 2:
-                d1.a_2.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
-                d1.a_2.d(inflate3, "layoutInflater.inflate(R…list_text, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "layoutInflater.inflate(R…list_text, parent, false)");
                 return new ImageGridCellHolder(inflate3);
             case 3:
-                d1.a_2.e(recyclerView, "viewGroup");
+                Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cut_list, recyclerView, false);
-                d1.a_2.d(inflate4, "from(viewGroup.context)\n…t_list, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "from(viewGroup.context)\n…t_list, viewGroup, false)");
                 return new ImageTapHolder(this, inflate4);
             case 4:
-                d1.a_2.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_list_text, recyclerView, false);
-                d1.a_2.d(inflate5, "listItem");
+                Intrinsics.checkNotNullExpressionValue(inflate5, "listItem");
                 return new ImageGridSlotHolder(inflate5);
             case 5:
-                d1.a_2.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Types 5 and 6 inflate from the adapter's context rather than the parent's.
                 View inflate6 = LayoutInflater.from(this.context).inflate(R.layout.item_images_folder, recyclerView, false);
                 // i7 always holds the id being looked up, so the exception below names the first
@@ -253,14 +254,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Reached only when one of the four views is absent from item_images_folder.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i7)));
             case 6:
-                d1.a_2.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate7 = LayoutInflater.from(this.context).inflate(R.layout.item_creation, recyclerView, false);
-                d1.a_2.d(inflate7, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate7, "view");
                 return new CreationHolder(inflate7);
             default:
-                d1.a_2.e(recyclerView, "viewGroup");
+                Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
                 View inflate8 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cut_list, recyclerView, false);
-                d1.a_2.d(inflate8, "from(viewGroup.context)\n…t_list, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate8, "from(viewGroup.context)\n…t_list, viewGroup, false)");
                 return new ImageToggleHolder(this, inflate8);
         }
     }
@@ -270,7 +271,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public MultiTypeAdapter(Context context2) {
         this.adapterType = 6;
-        d1.a_2.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this.items = new ArrayList<>();
     }
@@ -280,9 +281,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public MultiTypeAdapter(ArrayList arrayList, Context context2, ColorClickListener colorClickListener) {
         this.adapterType = 0;
-        d1.a_2.e(arrayList, "dataList");
-        d1.a_2.e(context2, "mContext");
-        d1.a_2.e(colorClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(context2, "mContext");
+        Intrinsics.checkNotNullParameter(colorClickListener, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
         this.clickListener = colorClickListener;
@@ -293,9 +294,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public MultiTypeAdapter(ArrayList arrayList, Context context2, GradientClickListener gradientClickListener) {
         this.adapterType = 1;
-        d1.a_2.e(arrayList, "dataList");
-        d1.a_2.e(context2, "mContext");
-        d1.a_2.e(gradientClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(context2, "mContext");
+        Intrinsics.checkNotNullParameter(gradientClickListener, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
         this.clickListener = gradientClickListener;
@@ -306,21 +307,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public MultiTypeAdapter(ArrayList arrayList, Context context2, Dispatcher dispatcher) {
         this.adapterType = 2;
-        d1.a_2.e(arrayList, "dataList");
-        d1.a_2.e(context2, "mContext");
-        d1.a_2.e(dispatcher, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(context2, "mContext");
+        Intrinsics.checkNotNullParameter(dispatcher, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
         this.clickListener = dispatcher;
     }
 
     /**
-     * Type 4: DrawableItem list; unlike types 0 to 2, the list is not passed to d1.a_2.e.
+     * Type 4: DrawableItem list; unlike types 0 to 2, the list is not passed to Intrinsics.checkNotNullParameter.
      */
     public MultiTypeAdapter(ArrayList arrayList, Context context2, DrawableClickListener drawableClickListener) {
         this.adapterType = 4;
-        d1.a_2.e(context2, "mContext");
-        d1.a_2.e(drawableClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(context2, "mContext");
+        Intrinsics.checkNotNullParameter(drawableClickListener, "onItemClickListener");
         this.items = arrayList;
         this.context = context2;
         this.clickListener = drawableClickListener;
@@ -340,7 +341,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public MultiTypeAdapter(Context context2, int[] iArr) {
         this.adapterType = 7;
-        d1.a_2.e(iArr, "iconDataset");
+        Intrinsics.checkNotNullParameter(iArr, "iconDataset");
         this.context = context2;
         this.items = iArr;
     }
@@ -350,7 +351,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public MultiTypeAdapter(Context context2, ArrayList arrayList, String str) {
         this.adapterType = 5;
-        d1.a_2.e(arrayList, "listImagesFolder");
+        Intrinsics.checkNotNullParameter(arrayList, "listImagesFolder");
         this.context = context2;
         this.items = arrayList;
         this.clickListener = str;

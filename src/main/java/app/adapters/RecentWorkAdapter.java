@@ -16,6 +16,7 @@ import app.background.StringParcelable;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists recent work; each entry is cast to StringParcelable, whose text is the image source.
@@ -30,15 +31,15 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
     public final ActivityCallback activity;
 
     public RecentWorkAdapter(ArrayList arrayList, RecentWorkActivity recentWorkActivity) {
-        d1.a_2.e(arrayList, "imagesList");
+        Intrinsics.checkNotNullParameter(arrayList, "imagesList");
         this.imagesList = arrayList;
         this.activity = recentWorkActivity;
     }
 
     /** Deletes the image file at the given path, drops it from the list and refreshes the screen. */
     public static final void onDeleteConfirmed(String pathToDelete, RecentWorkAdapter adapter, int position) {
-        d1.a_2.e(pathToDelete, "$pathToDelete");
-        d1.a_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(pathToDelete, "$pathToDelete");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         try {
             File file = new File(pathToDelete);
             if (file.exists()) {
@@ -66,11 +67,11 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        d1.a_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context parentContext = recyclerView.getContext();
         this.context = parentContext;
         View inflate = LayoutInflater.from(parentContext).inflate(R.layout.item_image_view, recyclerView, false);
-        d1.a_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new RecentWorkHolder(inflate);
     }
 
@@ -83,27 +84,27 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
         RecentWorkHolder recentWorkHolder = (RecentWorkHolder) holder;
         try {
             Object obj = this.imagesList.get(position);
-            d1.a_2.b(obj);
+            Intrinsics.checkNotNull(obj);
             // An entry with null text gets no image load but still gets its three listeners.
             if (((StringParcelable) obj).text != null) {
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(recentWorkHolder.itemView.getContext());
                 Object item = this.imagesList.get(position);
-                d1.a_2.b(item);
+                Intrinsics.checkNotNull(item);
                 n3.a_2 request = requestManager.l(((StringParcelable) item).text).B(new ThumbnailRequestListener());
                 com.bumptech.glide.l_2 builder = (com.bumptech.glide.l_2) request.m(g3.q_2.i, Boolean.FALSE);
                 ImageView thumbnail = recentWorkHolder.ivThumbnail;
-                d1.a_2.b(thumbnail);
+                Intrinsics.checkNotNull(thumbnail);
                 builder.z(thumbnail);
             }
             View thumbnailView = recentWorkHolder.ivThumbnail;
-            d1.a_2.b(thumbnailView);
+            Intrinsics.checkNotNull(thumbnailView);
             // Codes 0, 1 and 2 go with the thumbnail, edit and delete views.
             thumbnailView.setOnClickListener(new HistoryItemClickListener(this, position, 0));
             View editView = recentWorkHolder.ivEdit;
-            d1.a_2.b(editView);
+            Intrinsics.checkNotNull(editView);
             editView.setOnClickListener(new HistoryItemClickListener(this, position, 1));
             View deleteView = recentWorkHolder.ivDelete;
-            d1.a_2.b(deleteView);
+            Intrinsics.checkNotNull(deleteView);
             deleteView.setOnClickListener(new HistoryItemClickListener(this, position, 2));
         } catch (NullPointerException e) {
             e.printStackTrace();

@@ -30,6 +30,7 @@ import app.listeners.ColorPickerCancelListener;
 import app.listeners.PermissionResultListener;
 import app.background.ImageDragTouchListener;
 import utils.BitmapUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener whose action depends on kind. The meaning of first and second changes with
@@ -54,16 +55,16 @@ public final class StickerClickHandler implements View.OnClickListener {
         MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;
         ImageToggleHolder holder = (ImageToggleHolder) this.second;
         int DrawableId = ImageToggleHolder.defaultPosition;
-        d1.a_2.e(adapter, "this$0");
-        d1.a_2.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         ImageView imgCut = BackgroundChangerActivity.cutImageView;
-        d1.a_2.b(imgCut);
+        Intrinsics.checkNotNull(imgCut);
         // 0 is View.VISIBLE. This runs before the try, so the cut image stays shown even when the
         // rest of the method fails.
         imgCut.setVisibility(0);
 
         ActivityHolder actHolder = (ActivityHolder) adapter.clickListener;
-        d1.a_2.b(actHolder);
+        Intrinsics.checkNotNull(actHolder);
         // For this holder type, adapter.items is an int[] of drawable resources, indexed by
         // adapter position. A position outside the array throws ArrayIndexOutOfBoundsException,
         // which the RuntimeException handler below only logs.
@@ -78,28 +79,28 @@ public final class StickerClickHandler implements View.OnClickListener {
             // NullPointerException unless the preceding call throws first, and the handler below
             // logs it.
             if (binding == null) {
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.stickerLayout.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding == null) {
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.toolsLayout.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.bottomLayout.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -108,35 +109,35 @@ public final class StickerClickHandler implements View.OnClickListener {
             int xPos = binding.editorLayout.getWidth() / 2;
             BackgroundChangerActivity context = activity.mContext;
             if (context == null) {
-                d1.a_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
 
             BitmapUtils.dpToPx(context, 70);
             binding = activity.binding;
             if (binding == null) {
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             int yPos = binding.editorLayout.getHeight() / 2;
             context = activity.mContext;
             if (context == null) {
-                d1.a_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
 
             BitmapUtils.dpToPx(context, 70);
             context = activity.mContext;
             if (context == null) {
-                d1.a_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
 
             BitmapUtils.dpToPx(context, 140);
             context = activity.mContext;
             if (context == null) {
-                d1.a_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
 
@@ -151,21 +152,21 @@ public final class StickerClickHandler implements View.OnClickListener {
 
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.stickerOne.setBackgroundResource(Sticker);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.stickerOne.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -174,14 +175,14 @@ public final class StickerClickHandler implements View.OnClickListener {
                 binding.stickerOne.setScaleX(1.0F);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.stickerOne.setScaleY(1.0F);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -189,7 +190,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                 Object companion = ImageDragTouchListener.Companion;
                 context = activity.mContext;
                 if (context == null) {
-                    d1.a_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 
@@ -205,21 +206,21 @@ public final class StickerClickHandler implements View.OnClickListener {
                 BackgroundChangerActivity.panelOpenFlagC = true;
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.stickerTwo.setBackgroundResource(Sticker);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.stickerTwo.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -227,7 +228,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                 Object companion = ImageDragTouchListener.Companion;
                 context = activity.mContext;
                 if (context == null) {
-                    d1.a_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 
@@ -239,14 +240,14 @@ public final class StickerClickHandler implements View.OnClickListener {
                 stickerView.setOnTouchListener(touchListener);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.stickerTwo.setScaleX(1.0F);
                 binding = activity.binding;
                 if (binding == null) {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -262,21 +263,21 @@ public final class StickerClickHandler implements View.OnClickListener {
                         BackgroundChangerActivity.panelOpenFlagE = true;
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.stickerFour.setBackgroundResource(Sticker);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.stickerFour.setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -284,7 +285,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                         Object companion = ImageDragTouchListener.Companion;
                         context = activity.mContext;
                         if (context == null) {
-                            d1.a_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
 
@@ -296,14 +297,14 @@ public final class StickerClickHandler implements View.OnClickListener {
                         stickerView.setOnTouchListener(touchListener);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.stickerFour.setScaleX(1.0F);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -313,21 +314,21 @@ public final class StickerClickHandler implements View.OnClickListener {
                         BackgroundChangerActivity.panelOpenFlagF = true;
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.stickerFive.setBackgroundResource(Sticker);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.stickerFive.setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -335,7 +336,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                         Object companion = ImageDragTouchListener.Companion;
                         context = activity.mContext;
                         if (context == null) {
-                            d1.a_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
 
@@ -347,14 +348,14 @@ public final class StickerClickHandler implements View.OnClickListener {
                         stickerView.setOnTouchListener(touchListener);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.stickerFive.setScaleX(1.0F);
                         binding = activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -365,21 +366,21 @@ public final class StickerClickHandler implements View.OnClickListener {
                     BackgroundChangerActivity.panelOpenFlagD = true;
                     binding = activity.binding;
                     if (binding == null) {
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding.stickerThree.setBackgroundResource(Sticker);
                     binding = activity.binding;
                     if (binding == null) {
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding.stickerThree.setVisibility(View.VISIBLE);
                     binding = activity.binding;
                     if (binding == null) {
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -387,7 +388,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                     Object companion = ImageDragTouchListener.Companion;
                     context = activity.mContext;
                     if (context == null) {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
 
@@ -399,14 +400,14 @@ public final class StickerClickHandler implements View.OnClickListener {
                     stickerView.setOnTouchListener(touchListener);
                     binding = activity.binding;
                     if (binding == null) {
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding.stickerThree.setScaleX(1.0F);
                     binding = activity.binding;
                     if (binding == null) {
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -435,8 +436,8 @@ public final class StickerClickHandler implements View.OnClickListener {
             case 0: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;
                 ImageTapHolder holder = (ImageTapHolder) this.second;
-                d1.a_2.e(adapter, "this$0");
-                d1.a_2.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // These static views must be set before a click. requireNonNull throws
                 // NullPointerException here, and nothing in this method catches it.
                 View textContainer = BackgroundChangerActivity.textContainer;
@@ -448,9 +449,9 @@ public final class StickerClickHandler implements View.OnClickListener {
                 // clickListener must be both a ProgressCallback and an ActivityCallback, or
                 // one of the two casts fails.
                 ProgressCallback progressCallback = (ProgressCallback) adapter.clickListener;
-                d1.a_2.b(progressCallback);
+                Intrinsics.checkNotNull(progressCallback);
                 List items = (List) adapter.items;
-                d1.a_2.b(items);
+                Intrinsics.checkNotNull(items);
                 // For this holder type, items is a List of Uri. The same adapter field holds an
                 // int[] for the sticker holder.
                 Uri imageUri = (Uri) items.get(holder.getAdapterPosition());
@@ -461,20 +462,20 @@ public final class StickerClickHandler implements View.OnClickListener {
                     case 0: {
                         ActivityBackgroundChangerBinding binding = listener.activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.imageProgressBar.setVisibility(View.VISIBLE);
                         BackgroundChangerActivity activity = listener.activity;
-                        d1.a_2.b(imageUri);
+                        Intrinsics.checkNotNull(imageUri);
                         activity.loadImage(imageUri);
                         break;
                     }
                     default: {
                         ActivityBackgroundChangerBinding binding = listener.activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -496,10 +497,10 @@ public final class StickerClickHandler implements View.OnClickListener {
                 FaceAdapter faceAdapter = (FaceAdapter) this.first;
                 ImageTripleHolder holder = (ImageTripleHolder) this.second;
                 int defaultPosition = ImageTripleHolder.defaultPosition;
-                d1.a_2.e(faceAdapter, "this$0");
-                d1.a_2.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(faceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ResultCallback resultCallback = faceAdapter.listener;
-                d1.a_2.b(resultCallback);
+                Intrinsics.checkNotNull(resultCallback);
                 // The position selects the option: 0 opens the colour picker, 1 the camera, 2 the
                 // third option, and anything higher applies that icon. imgSrc is read first, so a
                 // position past icons throws before any option runs.
@@ -532,7 +533,7 @@ public final class StickerClickHandler implements View.OnClickListener {
 
                                     BackgroundChangerActivity context = activity.mContext;
                                     if (context == null) {
-                                        d1.a_2.h("mContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
 
@@ -561,7 +562,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                                     } else {
                                         BackgroundChangerActivity context = activity.mContext;
                                         if (context == null) {
-                                            d1.a_2.h("mContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
 
@@ -656,7 +657,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                     default: {
                         ActivityBackgroundChangerBinding binding = listener.activity.binding;
                         if (binding == null) {
-                            d1.a_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

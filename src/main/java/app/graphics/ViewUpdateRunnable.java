@@ -8,7 +8,7 @@ import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.BitmapUtils;
 
@@ -47,7 +47,7 @@ public final class ViewUpdateRunnable implements Runnable {
             case 1:
                 int status = this.value;
                 BackgroundRemoverActivity backgroundRemoverActivity = (BackgroundRemoverActivity) this.target;
-                KotlinIntrinsics.checkParameterNotNull(backgroundRemoverActivity, "$this_run");
+                Intrinsics.checkNotNullParameter(backgroundRemoverActivity, "$this_run");
                 // Only value 1 shows the overlay. Any other value does nothing.
                 if (status == 1) {
                     RemoverBinding removerBinding = backgroundRemoverActivity.binding;
@@ -57,7 +57,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     } else {
                         // A missing binding is a hard failure. The throw after it is never
                         // reached.
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -67,16 +67,16 @@ public final class ViewUpdateRunnable implements Runnable {
                 SmoothActivity smoothActivity = (SmoothActivity) this.target;
                 int n = this.value;
                 Bitmap bitmap = SmoothActivity.resultBitmap;
-                KotlinIntrinsics.checkParameterNotNull(smoothActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
                 ActivitySmoothBinding binding = smoothActivity.binding;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView previewImage = (ImageView) binding.ivBackgroundImage;
                 SmoothActivity context = smoothActivity.mContext;
                 if (context == null) {
-                    KotlinIntrinsics.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The preview is rebuilt from value at the screen width and available height. The
@@ -89,7 +89,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     ((ImageView) currentBinding.ivMainImage).setImageBitmap(SmoothActivity.resultBitmap);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

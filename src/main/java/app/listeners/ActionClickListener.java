@@ -29,7 +29,7 @@ import com.valtelor.changer.activities.SliderActivity;
 import app.adapters.OnboardingPagerAdapter;
 import app.heartbeat.ViewEditor;
 import app.preferences.DownloadPreference;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ActivityDialogTask;
 import app.textfield.ClearTextHelper;
 import app.textfield.PasswordToggleHelper;
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CropActivity cropActivity = (CropActivity) target;
                 int i = CropActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(cropActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cropActivity, "this$0");
                 try {
                     // A failure of this logging call is only printed, so it never stops the crop
                     // step.
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
                 int i1 = FeedbackActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
 
                 Context context = feedbackActivity.mContext;
                 // Marks the feedback screen as seen in the private BackgroundChanger file; apply
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 GalleryImageFolderActivity galleryImageFolderActivity = (GalleryImageFolderActivity) target;
                 ViewEditor viewEditor = GalleryImageFolderActivity.viewEditor;
-                KotlinIntrinsics.checkNotNullParameter(galleryImageFolderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galleryImageFolderActivity, "this$0");
                 galleryImageFolderActivity.onBackPressed();
                 return;
             case 3:
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 LoadingActivity loadingActivity = (LoadingActivity) target;
                 int i2 = LoadingActivity.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(loadingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 try {
                     Context context6 = loadingActivity.mContext;
 
@@ -164,9 +164,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 PinchActivity pinchActivity = (PinchActivity) target;
                 int i3 = PinchActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(pinchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pinchActivity, "this$0");
                 DownloadPreference downloadPreference = pinchActivity.preference;
-                KotlinIntrinsics.checkNotNull(downloadPreference);
+                Intrinsics.checkNotNull(downloadPreference);
                 // The flag is committed before finish so it is stored even though the screen
                 // closes at once.
                 downloadPreference.editor.putBoolean("pinchScreen", true);
@@ -176,28 +176,28 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) target;
                 int i4 = PrivacyPolicyActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
                 privacyPolicyActivity.onBackPressed();
                 return;
             case 7:
                 ShareActivity shareActivity = (ShareActivity) target;
                 int i5 = ShareActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(shareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shareActivity, "this$0");
 
                 Dialog dialog = shareActivity.imageDialog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
             case 8:
                 SliderActivity sliderActivity = (SliderActivity) target;
                 int i6 = SliderActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(sliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sliderActivity, "this$0");
 
                 androidx.appcompat.widget.w_2 sliderBinding = sliderActivity.binding;
                 // A null binding always ends in an exception, because throw null runs if the
                 // helper returns.
                 if (sliderBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Index of the page after the current one. With 3 slides, on page 1 it is 2, so
@@ -205,14 +205,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // branch runs.
                 int currentItem = ((ViewPager) sliderBinding.d).getCurrentItem() + 1;
                 OnboardingPagerAdapter onboardingPagerAdapter = sliderActivity.pagerAdapter;
-                KotlinIntrinsics.checkNotNull(onboardingPagerAdapter);
+                Intrinsics.checkNotNull(onboardingPagerAdapter);
                 if (currentItem < onboardingPagerAdapter.slideImages.length) {
                     androidx.appcompat.widget.w_2 sliderBinding2 = sliderActivity.binding;
                     if (sliderBinding2 != null) {
                         ((ViewPager) sliderBinding2.d).setCurrentItem(currentItem);
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // tap cannot navigate twice.
                     androidx.appcompat.widget.w_2 sliderBinding3 = sliderActivity.binding;
                     if (sliderBinding3 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((AppCompatButton) sliderBinding3.c).setEnabled(false);

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import app.databinding.ActivityBackgroundChangerBinding;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.preview.ChildView;
 
 /**
@@ -30,12 +30,12 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding =
                         ((BackgroundChangerActivity) target).binding;
 
                 if (activityBackgroundChangerBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The view is removed only at the end, so it stays on screen for the whole
@@ -61,7 +61,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationRepeat(Animation animation) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;
@@ -72,7 +72,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationStart(Animation animation) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;

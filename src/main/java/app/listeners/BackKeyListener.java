@@ -11,6 +11,7 @@ import com.valtelor.changer.activities.MyPicturesActivity;
 import com.valtelor.changer.activities.RecentWorkActivity;
 
 import app.heartbeat.ViewEditor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key listener for a dialog owned by one of three activities. Mode 0 expects
@@ -27,16 +28,16 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             case 0: {
                 BackgroundChangerActivity backgroundChangerActivity = (BackgroundChangerActivity) activity;
                 Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
-                d1.a_2.e(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 // Only the back key acts. It closes the dialog if it is visible, and otherwise
                 // passes the press to the activity.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog = backgroundChangerActivity.permissionDialog;
                     // The activity's dialog field must be non-null at this point.
-                    d1.a_2.b(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog shownDialog = backgroundChangerActivity.permissionDialog;
-                        d1.a_2.b(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     } else {
                         backgroundChangerActivity.onBackPressed();
@@ -49,13 +50,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             case 1: {
                 MyPicturesActivity myPicturesActivity = (MyPicturesActivity) activity;
                 int value = MyPicturesActivity.value;
-                d1.a_2.e(myPicturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog = myPicturesActivity.dialog;
-                    d1.a_2.b(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog shownDialog = myPicturesActivity.dialog;
-                        d1.a_2.b(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     } else {
                         myPicturesActivity.onBackPressed();
@@ -66,13 +67,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             default: {
                 RecentWorkActivity recentWorkActivity = (RecentWorkActivity) activity;
                 ViewEditor viewEditor = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog = recentWorkActivity.dialog;
-                    d1.a_2.b(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog shownDialog = recentWorkActivity.dialog;
-                        d1.a_2.b(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     } else {
                         recentWorkActivity.onBackPressed();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityBackgroundChangerBinding;
 
 /**
@@ -26,7 +26,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 // A null binding always ends in an exception. The repeated checks below re-read
                 // the field each time.
@@ -35,7 +35,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     ActivityBackgroundChangerBinding activityBackgroundChangerBinding =
                             backgroundChangerActivity.binding;
                     if (activityBackgroundChangerBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) activityBackgroundChangerBinding.primaryMenu.layout)
@@ -45,7 +45,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
                                 backgroundChangerActivity.binding;
                         if (activityBackgroundChangerBinding2 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View imageView =
@@ -54,22 +54,22 @@ public final class BackgroundClickListener implements View.OnClickListener {
 
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 Bitmap bitmap1 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 if (backgroundChangerActivity.binding != null) {
                     ActivityBackgroundChangerBinding activityBackgroundChangerBinding =
                             backgroundChangerActivity.binding;
                     if (activityBackgroundChangerBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) activityBackgroundChangerBinding.primaryMenu.layout)
@@ -81,7 +81,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
                                 backgroundChangerActivity.binding;
                         if (activityBackgroundChangerBinding2 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) activityBackgroundChangerBinding2.secondaryMenu.layout)
@@ -91,7 +91,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             ActivityBackgroundChangerBinding activityBackgroundChangerBinding3 =
                                     backgroundChangerActivity.binding;
                             if (activityBackgroundChangerBinding3 == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View imageView2 =
@@ -100,20 +100,20 @@ public final class BackgroundClickListener implements View.OnClickListener {
 
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 Bitmap bitmap2 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 // Saves only while clicks are enabled. Here the event is logged after the save and
                 // in variant 3 before it, so if the save throws, only this variant skips the log.
                 if (backgroundChangerActivity.clicksEnabled) {
@@ -128,7 +128,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Bitmap bitmap3 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 if (backgroundChangerActivity.clicksEnabled) {
                     try {
                         com.bumptech.glide.e.x(backgroundChangerActivity,
@@ -141,7 +141,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Bitmap bitmap4 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 if (backgroundChangerActivity.clicksEnabled) {
                     try {
                         com.bumptech.glide.e.x(backgroundChangerActivity,
@@ -161,7 +161,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Bitmap bitmap5 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 // The flag is set before addCutout so taps during the add are ignored. Nothing
                 // here clears it again.
                 if (!backgroundChangerActivity.isAddingCutout) {
@@ -177,21 +177,21 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Bitmap bitmap6 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 Dialog dialog = backgroundChangerActivity.cutOutDialog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
             case 7:
                 Bitmap bitmap7 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 if (backgroundChangerActivity.binding != null) {
                     ActivityBackgroundChangerBinding activityBackgroundChangerBinding =
                             backgroundChangerActivity.binding;
                     if (activityBackgroundChangerBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) activityBackgroundChangerBinding.primaryMenu.layout)
@@ -201,7 +201,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
                                 backgroundChangerActivity.binding;
                         if (activityBackgroundChangerBinding2 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View imageView3 =
@@ -211,21 +211,21 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         // The confirm dialog was accepted: the menu and overlay are restored, the
                         // dialog closes, and then editing is reset.
                         Dialog dialog2 = backgroundChangerActivity.cutOutDialog;
-                        KotlinIntrinsics.checkNotNull(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                         backgroundChangerActivity.resetEditing();
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 8:
                 Bitmap bitmap8 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 // Opens the system details page for this app. Request code 101 lets
                 // onActivityResult recognise the return, and the permission dialog is then closed.
@@ -234,16 +234,16 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         (String) null));
                 backgroundChangerActivity.startActivityForResult(intent, 101);
                 Dialog dialog3 = backgroundChangerActivity.permissionDialog;
-                KotlinIntrinsics.checkNotNull(dialog3);
+                Intrinsics.checkNotNull(dialog3);
                 dialog3.dismiss();
                 return;
             default:
                 Bitmap bitmap9 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 // Any other variant only closes the permission dialog.
                 Dialog dialog4 = backgroundChangerActivity.permissionDialog;
-                KotlinIntrinsics.checkNotNull(dialog4);
+                Intrinsics.checkNotNull(dialog4);
                 dialog4.dismiss();
                 return;
         }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Bitmap;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-enables clicks on the background changer screen. Every variant does the same thing, so the
@@ -21,17 +21,17 @@ public final class BackgroundResetTask implements Runnable {
         switch (variant) {
             case 0:
                 Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.clicksEnabled = true;
                 break;
             case 1:
                 Bitmap bitmap2 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.clicksEnabled = true;
                 break;
             default:
                 Bitmap bitmap3 = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.clicksEnabled = true;
         }
     }

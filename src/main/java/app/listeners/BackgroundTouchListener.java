@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityBackgroundChangerBinding;
 import app.textfield.TapToggleHelper;
 
@@ -28,11 +28,11 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                 BackgroundChangerActivity backgroundChangerActivity =
                         (BackgroundChangerActivity) obj1;
                 Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
-                KotlinIntrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding =
                         backgroundChangerActivity.binding;
                 if (activityBackgroundChangerBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBackgroundChangerBinding.previewView.setVisibility(4);
@@ -41,7 +41,7 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
                         backgroundChangerActivity.binding;
                 if (activityBackgroundChangerBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBackgroundChangerBinding2.editorView.setVisibility(0);
@@ -49,7 +49,7 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding3 =
                         backgroundChangerActivity.binding;
                 if (activityBackgroundChangerBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBackgroundChangerBinding3.toolsLayout.setVisibility(8);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the purchase screen. Modes 0 to 2 forward to the matching static handler, and
@@ -34,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 InAppPurchaseActivity purchaseActivity = this.activity;
                 int value = InAppPurchaseActivity.value;
-                d1.a_2.e(purchaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 // Guard against starting the purchase flow more than once
                 if (!purchaseActivity.isPurchaseStarted) {
                     // The flag is set before the billing client is built and is never reset here,
@@ -43,7 +44,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The purchase key is read from resources and handed to the connection
                     // listener.
                     String string = purchaseActivity.getResources().getString(R.string.purchase_key_new);
-                    d1.a_2.d(string, "resources.getString(R.string.purchase_key_new)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.purchase_key_new)");
                     BillingResponseHandler updateListener = new BillingResponseHandler(purchaseActivity);
                     (purchaseActivity.billingClient = new g2.a_2(true, purchaseActivity, updateListener)).d(new BillingSetupCallback(purchaseActivity, string));
                     // Handler() binds to the calling thread's looper. onClick runs on the main

@@ -14,7 +14,7 @@ import app.background.GlImageView;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import loading.RequestFuture;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutionException;
 
@@ -40,12 +40,12 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
         Uri imageUri = this.uri;
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
 
-        KotlinIntrinsics.requireNotNullParameter(bitmapArr, "$bitmapArr");
-        KotlinIntrinsics.requireNotNullParameter(backgroundChangerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
+        Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
         // The static container must already exist, or requireNotNull throws. Each dismissal
         // replaces its click listener.
         View view = BackgroundChangerActivity.textContainer;
-        KotlinIntrinsics.requireNotNull(view);
+        Intrinsics.checkNotNull(view);
         view.setOnClickListener(new ShowImageClickListener());
         // The load has ended, so the spinner that DispatchTask showed goes.
         backgroundChangerActivity.binding.loadingView.setVisibility(View.INVISIBLE);
@@ -71,7 +71,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
 
 
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
-                KotlinIntrinsics.requireNotNull(viewGroup);
+                Intrinsics.checkNotNull(viewGroup);
                 viewGroup.addView(glImageView);
                 glImageView.startAnimation(backgroundChangerActivity.zoomOut);
             }
@@ -102,7 +102,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 layoutParams.addRule(13, -1);
                 glImageView.setLayoutParams(layoutParams);
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
-                KotlinIntrinsics.requireNotNull(viewGroup);
+                Intrinsics.checkNotNull(viewGroup);
                 viewGroup.addView(glImageView);
                 glImageView.startAnimation(backgroundChangerActivity.zoomOut);
                 });
@@ -136,7 +136,7 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
                 layoutParams.addRule(13, -1);
                 glImageView.setLayoutParams(layoutParams);
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
-                KotlinIntrinsics.requireNotNull(viewGroup);
+                Intrinsics.checkNotNull(viewGroup);
                 viewGroup.addView(glImageView);
                 glImageView.startAnimation(backgroundChangerActivity.zoomOut);
                 });

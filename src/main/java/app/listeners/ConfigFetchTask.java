@@ -19,7 +19,7 @@ import app.fetch.FetchCallback;
 import app.fetch.FetchOutcome;
 import app.fetch.FetchResultListener;
 import app.fetch.FetchTask;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultEvent;
 import app.result.ResultListener;
 import app.share.PendingRequests;
@@ -158,15 +158,15 @@ public final class ConfigFetchTask implements DatabaseAction, ResultListener,
         InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) first;
         ProgressDialog progressDialog = (ProgressDialog) second;
 
-        KotlinIntrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+        Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
 
         ArrayList arrayList = inAppPurchaseActivity.purchases;
-        KotlinIntrinsics.checkNotNull(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         arrayList.clear();
 
         Handler handler = inAppPurchaseActivity.handler;
-        KotlinIntrinsics.checkNotNull(handler);
+        Intrinsics.checkNotNull(handler);
         handler.postDelayed(new androidx.emoji2.text.n(inAppPurchaseActivity, list, progressDialog, 1), 2000L);
     }
 

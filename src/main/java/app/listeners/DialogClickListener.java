@@ -7,7 +7,7 @@ import app.dispatch.BaseActivity;
 import com.valtelor.changer.activities.CropActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 closes the crop screen; any other kind opens the smoothing resolution dialog.
@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         case 0:
             CropActivity cropActivity = (CropActivity) this.target;
             int i = CropActivity.DEFAULT_FLAG;
-            KotlinIntrinsics.requireNotNullParameter(cropActivity, "this$0");
+            Intrinsics.checkNotNullParameter(cropActivity, "this$0");
             // The dialog is dismissed before finish so it is not left showing over a finishing
             // activity.
             dialog.dismiss();
@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         default:
             SmoothActivity activity = (SmoothActivity) this.target;
             Bitmap bitmap = SmoothActivity.resultBitmap;
-            KotlinIntrinsics.requireNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // This branch does not dismiss the clicked dialog itself.
             activity.showResolutionDialog();
             return;

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.ProgressDialog;
 
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts an EditorActionRunnable to the UI thread, waits, then dismisses the dialog. The sleep
@@ -27,7 +28,7 @@ public final class DismissDialogTask implements Runnable {
                 BackgroundRemoverActivity backgroundRemoverActivity = this.activity;
                 ProgressDialog progressDialog = this.dialog;
                 int i = BackgroundRemoverActivity.imageHeight;
-                d1.a_2.e(backgroundRemoverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundRemoverActivity, "this$0");
                 try {
                     // Kind 0 posts action 2; every other kind posts action 1.
                     backgroundRemoverActivity.runOnUiThread(new EditorActionRunnable(2, backgroundRemoverActivity));
@@ -45,7 +46,7 @@ public final class DismissDialogTask implements Runnable {
                 BackgroundRemoverActivity backgroundRemoverActivity2 = this.activity;
                 ProgressDialog progressDialog2 = this.dialog;
                 int i2 = BackgroundRemoverActivity.imageHeight;
-                d1.a_2.e(backgroundRemoverActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundRemoverActivity2, "this$0");
                 try {
                     backgroundRemoverActivity2.runOnUiThread(new EditorActionRunnable(1, backgroundRemoverActivity2));
                     Thread.sleep(500);

@@ -15,7 +15,7 @@ import app.databinding.ActivityBackgroundChangerBinding;
 import delivery.DeliveryBackend;
 import utils.BitmapUtils;
 import loading.RequestFuture;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.EventScheduler;
 import scheduling.ScheduleAction;
 import app.database.EventDao;
@@ -58,12 +58,12 @@ public final class DispatchTask implements Runnable
             Uri imageUri = (Uri) this.uri;
             Dialog progressDialog = (ProgressDialog) this.dialog;
             Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
-            KotlinIntrinsics.requireNotNullParameter(backgroundChangerActivity, "this$0");
-            KotlinIntrinsics.requireNotNullParameter(bitmapArr, "$bitmapArr");
+            Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+            Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
             try {
                 // Extra "value" equal to "0" loads through Glide. Any other value, or a missing
                 // extra, decodes through BitmapUtils at the activity's target size.
-                if (KotlinIntrinsics.valuesEqual(backgroundChangerActivity.getIntent().getStringExtra("value"), "0")) {
+                if (Intrinsics.areEqual(backgroundChangerActivity.getIntent().getStringExtra("value"), "0")) {
                     ActivityBackgroundChangerBinding activityBackgroundChangerBinding = backgroundChangerActivity.binding;
                     if (activityBackgroundChangerBinding != null) {
                         activityBackgroundChangerBinding.loadingView.setVisibility(View.VISIBLE);
@@ -76,12 +76,12 @@ public final class DispatchTask implements Runnable
                         request.A(future, future, request, com.bumptech.glide.e.F);
                         bitmapArr[0] = (Bitmap) future.get();
                     } else {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     // The uri must be non-null on this path.
-                    KotlinIntrinsics.requireNotNull(imageUri);
+                    Intrinsics.checkNotNull(imageUri);
                     bitmapArr[0] = BitmapUtils.loadBitmap(imageUri, backgroundChangerActivity, backgroundChangerActivity.screenWidth);
                     Log.d("checkadmob", imageUri + "  my path addCutoutImageView");
                 }

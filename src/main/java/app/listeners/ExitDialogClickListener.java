@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two buttons of the exit dialog: kind 0 exits, any other kind cancels.
@@ -26,14 +27,14 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             case 0: {
                 BackgroundRemoverActivity backgroundRemoverActivity = this.activity;
                 int i = BackgroundRemoverActivity.imageHeight;
-                d1.a_2.e(backgroundRemoverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundRemoverActivity, "this$0");
                 Intent intent = new Intent(backgroundRemoverActivity, HomeActivity.class);
                 // HomeActivity is started before finishAffinity. finishAffinity only closes this
                 // activity and those beneath it in the task, so the newly started HomeActivity
                 // remains.
                 backgroundRemoverActivity.startActivity(intent);
                 Dialog dialog = backgroundRemoverActivity.exitDialog;
-                d1.a_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 try {
                     // A failure in event logging is printed and does not stop the exit.
@@ -47,9 +48,9 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             default: {
                 BackgroundRemoverActivity backgroundRemoverActivity2 = this.activity;
                 int i2 = BackgroundRemoverActivity.imageHeight;
-                d1.a_2.e(backgroundRemoverActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundRemoverActivity2, "this$0");
                 Dialog dialog2 = backgroundRemoverActivity2.exitDialog;
-                d1.a_2.b(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 try {
                     com.bumptech.glide.e.x(backgroundRemoverActivity2, "BackgroundRemoverActivity_ExitDialogAppeared_for_Cancel_clicked");

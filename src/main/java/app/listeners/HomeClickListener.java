@@ -32,7 +32,7 @@ import imaging.ImageUtils;
 
 import resources.ContextDrawables;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.GradientColors;
 
@@ -58,7 +58,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 0: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isBackPressHandled works as a busy flag. While it is true, the navigation
                 // branches (0-7, 17, 18) do nothing, so a second tap during the same transition
                 // cannot open a screen or dialog twice. Branches 8-16 and 19-22 ignore the flag.
@@ -78,7 +78,7 @@ public final class HomeClickListener implements View.OnClickListener
                         // property, so the throw null after it is never reached. The same pattern
                         // guards every lateinit-style field below, such as mContext, binding,
                         // dialogBinding and rateUsDialogBinding.
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     DrawerLayout drawerLayout = (DrawerLayout) binding.v;
@@ -97,7 +97,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 1: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     try {
                         com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_RecentlySavedPictures");
@@ -111,7 +111,7 @@ public final class HomeClickListener implements View.OnClickListener
                         if (Build.VERSION.SDK_INT >= 33) {
                             HomeActivity homeActivity = activity.mContext;
                             if (homeActivity == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             // onSameThread() makes Dexter deliver the results on the thread that
@@ -126,7 +126,7 @@ public final class HomeClickListener implements View.OnClickListener
                         } else {
                             HomeActivity homeActivity = activity.mContext;
                             if (homeActivity == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             Dexter.withContext(homeActivity).
@@ -147,12 +147,12 @@ public final class HomeClickListener implements View.OnClickListener
             case 2: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         HomeActivity homeActivity = activity.mContext;
                         if (homeActivity == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Dexter.withContext(homeActivity).
@@ -162,7 +162,7 @@ public final class HomeClickListener implements View.OnClickListener
                     } else {
                         HomeActivity homeActivity = activity.mContext;
                         if (homeActivity == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Dexter.withContext(homeActivity).
@@ -176,12 +176,12 @@ public final class HomeClickListener implements View.OnClickListener
             case 3: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     HomeActivity homeActivity = activity.mContext;
                     if (homeActivity == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Every tap builds a fresh sheet and stores it in the static
@@ -191,7 +191,7 @@ public final class HomeClickListener implements View.OnClickListener
                     HomeStatics dialog = HomeActivity.loadingDialog = new HomeStatics(homeActivity);
                     dialog.setContentView(R.layout.bottom_sheet_dialog);
                     HomeStatics windowDialog = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(windowDialog);
+                    Intrinsics.checkNotNull(windowDialog);
                     Window wind = windowDialog.getWindow();
                     if (wind != null) {
                         // ColorDrawable(0) is fully transparent, so only the bottom_sheet_dialog
@@ -199,32 +199,32 @@ public final class HomeClickListener implements View.OnClickListener
                         wind.setBackgroundDrawable(new ColorDrawable(0));
                     }
                     HomeStatics sheet1 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet1);
+                    Intrinsics.checkNotNull(sheet1);
                     FrameLayout flCamera = (FrameLayout) sheet1.findViewById(R.id.flCamera);
                     HomeStatics sheet2 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet2);
+                    Intrinsics.checkNotNull(sheet2);
                     FrameLayout flGallery = (FrameLayout) sheet2.findViewById(R.id.flGallery);
                     HomeStatics sheet3 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet3);
+                    Intrinsics.checkNotNull(sheet3);
                     ImageView ivCamera = (ImageView) sheet3.findViewById(R.id.ivCamera);
                     HomeStatics sheet4 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet4);
+                    Intrinsics.checkNotNull(sheet4);
                     ImageView ivGallery = (ImageView) sheet4.findViewById(R.id.ivGallery);
                     HomeStatics sheet5 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet5);
+                    Intrinsics.checkNotNull(sheet5);
                     TextView tvCamera = (TextView) sheet5.findViewById(R.id.tvCamera);
                     HomeStatics sheet6 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet6);
+                    Intrinsics.checkNotNull(sheet6);
                     TextView tvGallery = (TextView) sheet6.findViewById(R.id.tvGallery);
-                    KotlinIntrinsics.checkNotNull(flCamera);
+                    Intrinsics.checkNotNull(flCamera);
                     // Only the two frames get listeners. Ids 17 and 18 route their taps back into
                     // this class as the camera and gallery actions, which still honour the
                     // isBackPressHandled flag.
                     flCamera.setOnClickListener(new HomeClickListener(activity, 17));
-                    KotlinIntrinsics.checkNotNull(flGallery);
+                    Intrinsics.checkNotNull(flGallery);
                     flGallery.setOnClickListener(new HomeClickListener(activity, 18));
                     HomeStatics sheet7 = HomeActivity.loadingDialog;
-                    KotlinIntrinsics.checkNotNull(sheet7);
+                    Intrinsics.checkNotNull(sheet7);
                     // The sheet is shown only after both frame listeners are attached, so a tap
                     // right after it appears is always handled.
                     sheet7.show();
@@ -235,7 +235,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 4: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     try {
@@ -245,7 +245,7 @@ public final class HomeClickListener implements View.OnClickListener
                     }
                     HomeActivity homeActivity = activity.mContext;
                     if (homeActivity == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // The Intent is built from mContext but started from the activity itself. Both
@@ -258,7 +258,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 5: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     // The call is wrapped so that any exception is printed and the navigation
@@ -271,7 +271,7 @@ public final class HomeClickListener implements View.OnClickListener
                     }
                     HomeActivity homeActivity = activity.mContext;
                     if (homeActivity == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     activity.startActivity(new Intent(homeActivity, InAppPurchaseActivity.class));
@@ -281,7 +281,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 6: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     try {
@@ -293,7 +293,7 @@ public final class HomeClickListener implements View.OnClickListener
                         if (Build.VERSION.SDK_INT >= 33) {
                             HomeActivity homeActivity = activity.mContext;
                             if (homeActivity == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             Dexter.withContext(homeActivity).
@@ -303,7 +303,7 @@ public final class HomeClickListener implements View.OnClickListener
                         } else {
                             HomeActivity homeActivity = activity.mContext;
                             if (homeActivity == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             Dexter.withContext(homeActivity).
@@ -320,12 +320,12 @@ public final class HomeClickListener implements View.OnClickListener
             case 7: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     GradientColors dialogBinding = activity.dialogBinding;
                     if (dialogBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("dialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
                         throw null;
                     }
                     ((TextView) dialogBinding.exitButton).setOnClickListener(new HomeClickListener(activity, 21));
@@ -333,10 +333,10 @@ public final class HomeClickListener implements View.OnClickListener
                     // this activity. exitDialog must already exist, because checkNotNull throws
                     // NullPointerException otherwise.
                     Dialog dialog = activity.exitDialog;
-                    KotlinIntrinsics.checkNotNull(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.show();
                     Dialog exitDialog = activity.exitDialog;
-                    KotlinIntrinsics.checkNotNull(exitDialog);
+                    Intrinsics.checkNotNull(exitDialog);
                     // The dismiss listener is attached after show(). Attaching it before show()
                     // would have the same effect, because dismissal can only happen once the
                     // dialog is visible.
@@ -348,7 +348,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 8: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Branches 8-12 implement a 1-5 star picker. Choosing star n sets ratingStars to
                 // n, shows "ystar" on star1 through star n, and "gstar" on the rest. For example,
                 // case 10 gives ratingStars 3, with star1-star3 on "ystar" and star4-star5 on
@@ -356,31 +356,31 @@ public final class HomeClickListener implements View.OnClickListener
                 activity.ratingStars = 1;
                 RateUsDialogBinding rateUsDialogBinding = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding.star5);
                 RateUsDialogBinding rateUsDialogBinding2 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding2.star4);
                 RateUsDialogBinding rateUsDialogBinding3 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding3.star3);
                 RateUsDialogBinding rateUsDialogBinding4 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding4.star2);
                 RateUsDialogBinding rateUsDialogBinding5 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding5 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ((ImageView) rateUsDialogBinding5.star1).setImageResource(R.drawable.ystar);
@@ -392,47 +392,47 @@ public final class HomeClickListener implements View.OnClickListener
             case 9: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.ratingStars = 2;
                 RateUsDialogBinding rateUsDialogBinding6 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding6 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding6.star5);
                 RateUsDialogBinding rateUsDialogBinding7 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding7 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding7.star4);
                 RateUsDialogBinding rateUsDialogBinding8 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding8 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding8.star3);
                 RateUsDialogBinding rateUsDialogBinding9 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding9 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star2 = (ImageView) rateUsDialogBinding9.star2;
                 HomeActivity homeActivity = activity.mContext;
                 if (homeActivity == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star2.setImageDrawable(ContextDrawables.get(homeActivity, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding10 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding10 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star1 = (ImageView) rateUsDialogBinding10.star1;
                 HomeActivity homeActivity1 = activity.mContext;
                 if (homeActivity1 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star1.setImageDrawable(ContextDrawables.get(homeActivity1, R.drawable.ystar));
@@ -442,53 +442,53 @@ public final class HomeClickListener implements View.OnClickListener
             case 10: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.ratingStars = 3;
                 RateUsDialogBinding rateUsDialogBinding11 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding11 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding11.star5);
                 RateUsDialogBinding rateUsDialogBinding12 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding12 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding12.star4);
                 RateUsDialogBinding rateUsDialogBinding13 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding13 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star3 = (ImageView) rateUsDialogBinding13.star3;
                 HomeActivity homeActivity = activity.mContext;
                 if (homeActivity == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star3.setImageDrawable(ContextDrawables.get(homeActivity, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding14 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding14 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star2 = (ImageView) rateUsDialogBinding14.star2;
                 HomeActivity homeActivity1 = activity.mContext;
                 if (homeActivity1 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star2.setImageDrawable(ContextDrawables.get(homeActivity1, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding15 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding15 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star1 = (ImageView) rateUsDialogBinding15.star1;
                 HomeActivity homeActivity2 = activity.mContext;
                 if (homeActivity2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star1.setImageDrawable(ContextDrawables.get(homeActivity2, R.drawable.ystar));
@@ -498,59 +498,59 @@ public final class HomeClickListener implements View.OnClickListener
             case 11: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.ratingStars = 4;
                 RateUsDialogBinding rateUsDialogBinding16 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding16 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageUtils.setImage(activity, R.drawable.gstar, (ImageView) rateUsDialogBinding16.star5);
                 RateUsDialogBinding rateUsDialogBinding17 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding17 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star4 = (ImageView) rateUsDialogBinding17.star4;
                 HomeActivity homeActivity = activity.mContext;
                 if (homeActivity == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star4.setImageDrawable(ContextDrawables.get(homeActivity, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding18 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding18 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star3 = (ImageView) rateUsDialogBinding18.star3;
                 HomeActivity homeActivity1 = activity.mContext;
                 if (homeActivity1 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star3.setImageDrawable(ContextDrawables.get(homeActivity1, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding19 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding19 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star2 = (ImageView) rateUsDialogBinding19.star2;
                 HomeActivity homeActivity2 = activity.mContext;
                 if (homeActivity2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star2.setImageDrawable(ContextDrawables.get(homeActivity2, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding20 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding20 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star1 = (ImageView) rateUsDialogBinding20.star1;
                 HomeActivity homeActivity3 = activity.mContext;
                 if (homeActivity3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star1.setImageDrawable(ContextDrawables.get(homeActivity3, R.drawable.ystar));
@@ -560,65 +560,65 @@ public final class HomeClickListener implements View.OnClickListener
             case 12: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.ratingStars = 5;
                 RateUsDialogBinding rateUsDialogBinding21 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding21 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star5 = (ImageView) rateUsDialogBinding21.star5;
                 HomeActivity homeActivity = activity.mContext;
                 if (homeActivity == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star5.setImageDrawable(ContextDrawables.get(homeActivity, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding22 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding22 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star4 = (ImageView) rateUsDialogBinding22.star4;
                 HomeActivity homeActivity1 = activity.mContext;
                 if (homeActivity1 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star4.setImageDrawable(ContextDrawables.get(homeActivity1, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding23 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding23 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star3 = (ImageView) rateUsDialogBinding23.star3;
                 HomeActivity homeActivity2 = activity.mContext;
                 if (homeActivity2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star3.setImageDrawable(ContextDrawables.get(homeActivity2, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding24 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding24 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star2 = (ImageView) rateUsDialogBinding24.star2;
                 HomeActivity homeActivity3 = activity.mContext;
                 if (homeActivity3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star2.setImageDrawable(ContextDrawables.get(homeActivity3, R.drawable.ystar));
                 RateUsDialogBinding rateUsDialogBinding25 = activity.rateUsDialogBinding;
                 if (rateUsDialogBinding25 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialogBinding");
                     throw null;
                 }
                 ImageView star1 = (ImageView) rateUsDialogBinding25.star1;
                 HomeActivity homeActivity4 = activity.mContext;
                 if (homeActivity4 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 star1.setImageDrawable(ContextDrawables.get(homeActivity4, R.drawable.ystar));
@@ -628,9 +628,9 @@ public final class HomeClickListener implements View.OnClickListener
             case 13: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.rateUsDialog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 // Dismissing the rate dialog clears the busy flag so the guarded home actions
                 // respond again. Without this, the drawer and navigation buttons would stay inert
@@ -641,7 +641,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 14: {
                 Activity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     com.bumptech.glide.e.x(activity, "HomeActivity_Drawer_RateUs_ExitButton_Clicked");
                 } catch (Exception e) {
@@ -659,13 +659,13 @@ public final class HomeClickListener implements View.OnClickListener
             case 15: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A rating of 0 means no star has been picked. The toast is shown with duration 0
                 // (Toast.LENGTH_SHORT), and the dialog stays open so the user can still choose.
                 if (activity.ratingStars == 0) {
                     HomeActivity homeActivity = activity.mContext;
                     if (homeActivity == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(homeActivity, "Please rate first!", 0).show();
@@ -682,7 +682,7 @@ public final class HomeClickListener implements View.OnClickListener
                         e.printStackTrace();
                     }
                     Dialog dialog = activity.rateUsDialog;
-                    KotlinIntrinsics.checkNotNull(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.dismiss();
                 }
                 break;
@@ -690,11 +690,11 @@ public final class HomeClickListener implements View.OnClickListener
             case 16: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.ratingStars == 0) {
                     HomeActivity homeActivity = activity.mContext;
                     if (homeActivity == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(homeActivity, "Please rate first!", 0).show();
@@ -706,7 +706,7 @@ public final class HomeClickListener implements View.OnClickListener
                         e.printStackTrace();
                     }
                     Dialog dialog = activity.rateUsDialog;
-                    KotlinIntrinsics.checkNotNull(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.dismiss();
                 }
                 break;
@@ -714,7 +714,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 17: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     try {
                         com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_BackgroundChangerActivity_through_Camera");
@@ -724,7 +724,7 @@ public final class HomeClickListener implements View.OnClickListener
                     if (Build.VERSION.SDK_INT >= 33) {
                         HomeActivity homeActivity = activity.mContext;
                         if (homeActivity == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         // The camera path asks for CAMERA together with the media or storage
@@ -737,7 +737,7 @@ public final class HomeClickListener implements View.OnClickListener
                     } else {
                         HomeActivity homeActivity = activity.mContext;
                         if (homeActivity == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Dexter.withContext(homeActivity).
@@ -751,7 +751,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 18: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     try {
                         com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_BackgroundChangerActivity_through_Gallery");
@@ -765,7 +765,7 @@ public final class HomeClickListener implements View.OnClickListener
                     if (Build.VERSION.SDK_INT >= 33) {
                         HomeActivity homeActivity = activity.mContext;
                         if (homeActivity == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Dexter.withContext(homeActivity).
@@ -775,7 +775,7 @@ public final class HomeClickListener implements View.OnClickListener
                     } else {
                         HomeActivity homeActivity = activity.mContext;
                         if (homeActivity == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Dexter.withContext(homeActivity).
@@ -789,7 +789,7 @@ public final class HomeClickListener implements View.OnClickListener
             case 19: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This opens the system's app-details page for this package. Uri.fromParts builds
                 // "package:" followed by getPackageName(), and the fragment is null.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -799,7 +799,7 @@ public final class HomeClickListener implements View.OnClickListener
                 // handler.
                 activity.startActivityForResult(intent, 101);
                 Dialog dialog = activity.camera_delete_dailog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 // The permission dialog is dismissed after the settings screen is launched.
                 // camera_delete_dailog must be non-null, because checkNotNull throws
                 // NullPointerException otherwise.
@@ -809,16 +809,16 @@ public final class HomeClickListener implements View.OnClickListener
             case 20: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.camera_delete_dailog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
             }
             case 21: {
                 Activity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The exit button closes the app the same way branch 14 does, but without the
                 // tagged call first.
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -831,14 +831,14 @@ public final class HomeClickListener implements View.OnClickListener
             case 22: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivityForResult(intent, 101);
                 // This mirrors branch 19 but dismisses permission_dialog instead of camera_delete_dailog.
                 // The two dialogs send the user to the same settings page.
                 Dialog dialog = activity.permission_dialog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
             }
@@ -847,9 +847,9 @@ public final class HomeClickListener implements View.OnClickListener
             default: {
                 HomeActivity activity = this.homeActivity;
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.permission_dialog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
             }
         }

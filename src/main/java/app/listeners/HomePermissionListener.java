@@ -16,6 +16,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import app.analytics.AnalyticsTracker;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dexter callback for the home screen's permission requests. The mode picks what opens once every
@@ -45,53 +46,53 @@ public final class HomePermissionListener implements MultiplePermissionsListener
     public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         switch (mode) {
             case 6:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 7:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 8:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 4:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 5:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 0:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 1:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 2:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 3:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             default:
-                d1.a_2.e(permissions, "permissions");
-                d1.a_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
         }
@@ -107,7 +108,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         switch (mode) {
             case 6: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     this.activity.openCamera();
                     HomeActivity homeActivity = this.activity;
@@ -136,7 +137,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 7: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     this.activity.openCamera();
                     this.activity.isBackPressHandled = true;
@@ -154,7 +155,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 8: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     HomeActivity homeActivity = this.activity;
                     HomeActivity.Companion companion = HomeActivity.Companion;
@@ -168,7 +169,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         AnalyticsTracker.logEvent(host, " ClickOn (btn Gallery to Background Remover Activity)");
                         this.activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().clear().commit();
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         // throw null raises a NullPointerException here.
                         throw null;
                     }
@@ -180,7 +181,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 4: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     // Modes 4 and 5 are identical, and both log the same event text as the camera
                     // path.
@@ -193,7 +194,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         AnalyticsTracker.logEvent(homeActivity, " ClickOn (btn camera to Background Remover Activity)");
                         this.activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().clear().commit();
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -204,7 +205,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 5: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     Context activityContext = this.activity.mContext;
                     if (activityContext != null) {
@@ -215,7 +216,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         AnalyticsTracker.logEvent(homeActivity, " ClickOn (btn camera to Background Remover Activity)");
                         this.activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().clear().commit();
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -226,7 +227,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 0: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     // Modes 0 and 1 launch without logging analytics and leave the gallery screen
                     // preferences untouched.
@@ -236,7 +237,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         context.startActivity(new Intent(activityContext, MyPicturesActivity.class));
                         this.activity.isBackPressHandled = true;
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -247,7 +248,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 1: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     Context context = this.activity;
                     Context activityContext = this.activity.mContext;
@@ -255,7 +256,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         context.startActivity(new Intent(activityContext, MyPicturesActivity.class));
                         this.activity.isBackPressHandled = true;
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -266,7 +267,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 2: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     try {
                         // Any exception from this call is printed and swallowed, so the launch
@@ -293,7 +294,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         host.isBackPressHandled = true;
                         AnalyticsTracker.logEvent(host, " ClickOn ( Background-Changer-Activity)");
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -306,7 +307,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             case 3: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     try {
                         com.bumptech.glide.e.x(this.activity, "Moved_HomeActivity_to_BackgroundChangerActivity");
@@ -326,7 +327,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         host.isBackPressHandled = true;
                         AnalyticsTracker.logEvent(host, " ClickOn ( Background-Changer-Activity)");
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -337,7 +338,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 return;
             }
             default: {
-                d1.a_2.e(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     HomeActivity homeActivity = this.activity;
                     HomeActivity.Companion companion = HomeActivity.Companion;
@@ -349,7 +350,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                         AnalyticsTracker.logEvent(host, " ClickOn (btn Gallery to Background Remover Activity)");
                         this.activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().clear().commit();
                     } else {
-                        d1.a_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.valtelor.changer.activities.SmoothActivity;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public final class ImageSaveTask implements Runnable {
         int i = this.quality;
         Dialog dialog = this.progressDialog;
         Bitmap bitmap = SmoothActivity.resultBitmap;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             File file =
                     new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -39,7 +39,7 @@ public final class ImageSaveTask implements Runnable {
                     Log.d("", "Can't create directory to save image.");
                     SmoothActivity context = activity.mContext;
                     if (context == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     } else {
                         Toast.makeText(context, "Can't create directory to save image.", Toast.LENGTH_LONG)
@@ -55,7 +55,7 @@ public final class ImageSaveTask implements Runnable {
             sb.append("Photo_");
             sb.append(System.currentTimeMillis());
             String string = sb.toString();
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
             if (activity.enabled) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(string);
@@ -68,7 +68,7 @@ public final class ImageSaveTask implements Runnable {
                 string = sb3.toString();
             }
             String str = "{\n                    va\u2026tring()\n                }";
-            KotlinIntrinsics.checkNotNullExpressionValue(string, str);
+            Intrinsics.checkNotNullExpressionValue(string, str);
             StringBuilder sb4 = new StringBuilder();
             sb4.append(file.getPath());
             sb4.append(File.separator);

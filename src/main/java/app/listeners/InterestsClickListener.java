@@ -10,7 +10,7 @@ import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.InterestsActivity;
 import com.valtelor.changer.databinding.InterestsBinding;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per control; kind picks the action. Kinds 0, 4 and 5 flip toggleOne. Kinds 1, 2 and
@@ -26,13 +26,13 @@ public final class InterestsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 InterestsActivity interestsActivity = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding interestsBinding = interestsActivity.binding;
                 // With no binding yet, the branch ends in an exception before any toggle is
                 // touched. The throw null after the call only runs if that call returns, so the
                 // branch never falls through.
                 if (interestsBinding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton = interestsBinding.toggleOne;
@@ -40,10 +40,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 InterestsActivity interestsActivity1 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity1, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity1, "this$0");
                 InterestsBinding interestsBinding1 = interestsActivity1.binding;
                 if (interestsBinding1 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton1 = interestsBinding1.toggleTwo;
@@ -51,10 +51,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 InterestsActivity interestsActivity2 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity2, "this$0");
                 InterestsBinding interestsBinding2 = interestsActivity2.binding;
                 if (interestsBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton2 = interestsBinding2.toggleTwo;
@@ -62,7 +62,7 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 InterestsActivity interestsActivity3 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity3, "this$0");
                 // A click less than 1000 ms after the last accepted one is ignored.
                 // elapsedRealtime is used because it is not affected by wall-clock changes.
                 if (SystemClock.elapsedRealtime() - interestsActivity3.lastClickTime < 1000L) {
@@ -74,7 +74,7 @@ public final class InterestsClickListener implements View.OnClickListener {
                 try {
                     Context context = interestsActivity3.context;
                     if (context == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // If startActivity throws, finish is skipped and the activity stays open. The
@@ -87,10 +87,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 InterestsActivity interestsActivity4 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity4, "this$0");
                 InterestsBinding interestsBinding3 = interestsActivity4.binding;
                 if (interestsBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton3 = interestsBinding3.toggleOne;
@@ -98,10 +98,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 InterestsActivity interestsActivity5 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity5, "this$0");
                 InterestsBinding interestsBinding4 = interestsActivity5.binding;
                 if (interestsBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton4 = interestsBinding4.toggleOne;
@@ -109,10 +109,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 6:
                 InterestsActivity interestsActivity6 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity6, "this$0");
                 InterestsBinding interestsBinding5 = interestsActivity6.binding;
                 if (interestsBinding5 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton5 = interestsBinding5.toggleThree;
@@ -120,10 +120,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 InterestsActivity interestsActivity7 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity7, "this$0");
                 InterestsBinding interestsBinding6 = interestsActivity7.binding;
                 if (interestsBinding6 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton6 = interestsBinding6.toggleThree;
@@ -131,10 +131,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 InterestsActivity interestsActivity8 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity8, "this$0");
                 InterestsBinding interestsBinding7 = interestsActivity8.binding;
                 if (interestsBinding7 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton7 = interestsBinding7.toggleThree;
@@ -142,10 +142,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 9:
                 InterestsActivity interestsActivity9 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity9, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity9, "this$0");
                 InterestsBinding interestsBinding8 = interestsActivity9.binding;
                 if (interestsBinding8 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton8 = interestsBinding8.toggleFour;
@@ -153,10 +153,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 10:
                 InterestsActivity interestsActivity10 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity10, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity10, "this$0");
                 InterestsBinding interestsBinding9 = interestsActivity10.binding;
                 if (interestsBinding9 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton9 = interestsBinding9.toggleFour;
@@ -164,10 +164,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             case 11:
                 InterestsActivity interestsActivity11 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity11, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity11, "this$0");
                 InterestsBinding interestsBinding10 = interestsActivity11.binding;
                 if (interestsBinding10 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton10 = interestsBinding10.toggleFour;
@@ -175,10 +175,10 @@ public final class InterestsClickListener implements View.OnClickListener {
                 return;
             default:
                 InterestsActivity interestsActivity12 = activity;
-                KotlinIntrinsics.checkNotNullParameter(interestsActivity12, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity12, "this$0");
                 InterestsBinding interestsBinding11 = interestsActivity12.binding;
                 if (interestsBinding11 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CompoundButton compoundButton11 = interestsBinding11.toggleTwo;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.valtelor.changer.activities.LoadingActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the counter loop, which must not run on the UI thread because it sleeps. Any other
@@ -20,7 +20,7 @@ public final class LoadingProgressRunnable implements Runnable {
         switch (kind) {
             case 0:
                 LoadingActivity loadingActivity = activity;
-                KotlinIntrinsics.checkNotNullParameter(loadingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
 
                 // Counts up to 100 in steps of one every 100 ms, about 10 s from zero. A new UI
                 // runnable is posted each step, and the latest is kept in pendingRunnable. An
@@ -39,21 +39,21 @@ public final class LoadingProgressRunnable implements Runnable {
                 return;
             default:
                 LoadingActivity loadingActivity1 = activity;
-                KotlinIntrinsics.checkNotNullParameter(loadingActivity1, "this$0");
+                Intrinsics.checkNotNullParameter(loadingActivity1, "this$0");
                 try {
                     int progress = loadingActivity1.progress;
                     // Below 100 the bar and the percent text follow progress.
                     if (progress < 100) {
                         android.support.v4.media.c_2 loadingBinding = loadingActivity1.binding;
                         if (loadingBinding == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) loadingBinding.e).setProgress(progress);
 
                         android.support.v4.media.c_2 loadingBinding2 = loadingActivity1.binding;
                         if (loadingBinding2 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) loadingBinding2.g).setText(loadingActivity1.progress + " %");
@@ -62,21 +62,21 @@ public final class LoadingProgressRunnable implements Runnable {
                         // View.GONE) and the view in h is shown (0 is View.VISIBLE).
                         android.support.v4.media.c_2 loadingBinding3 = loadingActivity1.binding;
                         if (loadingBinding3 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) loadingBinding3.e).setProgress(100);
 
                         android.support.v4.media.c_2 loadingBinding4 = loadingActivity1.binding;
                         if (loadingBinding4 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) loadingBinding4.e).setProgress(100);
 
                         android.support.v4.media.c_2 loadingBinding5 = loadingActivity1.binding;
                         if (loadingBinding5 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) loadingBinding5.g).setVisibility(8);
@@ -85,7 +85,7 @@ public final class LoadingProgressRunnable implements Runnable {
                         if (loadingBinding6 != null) {
                             ((TextView) loadingBinding6.h).setVisibility(0);
                         } else {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

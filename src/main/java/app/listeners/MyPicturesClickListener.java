@@ -9,7 +9,7 @@ import android.view.View;
 import com.valtelor.changer.activities.MyPicturesActivity;
 import com.karumi.dexter.Dexter;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action: back, request media permissions, close the picture viewer, open app
@@ -24,7 +24,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MyPicturesActivity myPicturesActivity = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 // The first click sets isBackPressed. Later clicks do nothing, because this
                 // listener never clears it.
                 if (!myPicturesActivity.isBackPressed) {
@@ -34,7 +34,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MyPicturesActivity myPicturesActivity1 = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity1, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity1, "this$0");
                 // If this call fails, the error is printed and the permission request still goes
                 // ahead.
                 try {
@@ -71,14 +71,14 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MyPicturesActivity myPicturesActivity2 = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
                 Dialog dialog = myPicturesActivity2.imageDialog;
-                KotlinIntrinsics.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
             case 3:
                 MyPicturesActivity myPicturesActivity3 = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity3, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri fromParts = Uri.fromParts("package", myPicturesActivity3.getPackageName(), null);
                 intent.setData(fromParts);
@@ -86,14 +86,14 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 // the denied dialog. It throws if that dialog is null.
                 myPicturesActivity3.startActivityForResult(intent, 101);
                 Dialog dialog2 = myPicturesActivity3.dialog;
-                KotlinIntrinsics.checkNotNull(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 return;
             default:
                 MyPicturesActivity myPicturesActivity4 = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity4, "this$0");
                 Dialog dialog3 = myPicturesActivity4.dialog;
-                KotlinIntrinsics.checkNotNull(dialog3);
+                Intrinsics.checkNotNull(dialog3);
                 dialog3.dismiss();
                 return;
         }

@@ -6,7 +6,7 @@ import com.valtelor.changer.activities.MyPicturesActivity;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds show the same short toast (0 is Toast.LENGTH_SHORT). kind only mirrors the
@@ -21,12 +21,12 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
         switch (kind) {
             case 0:
                 MyPicturesActivity myPicturesActivity = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 Toast.makeText(myPicturesActivity, "Error occurred! ", 0).show();
                 return;
             default:
                 MyPicturesActivity myPicturesActivity2 = activity;
-                KotlinIntrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
                 Toast.makeText(myPicturesActivity2, "Error occurred! ", 0).show();
                 return;
         }

@@ -22,6 +22,7 @@ import app.analytics.AnalyticsTracker;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three flows, chosen by kind. Kinds 0 and 1 are for MyPicturesActivity and
@@ -43,20 +44,20 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
         switch (kind) {
             case 0: {
-                d1.a_2.e(list, "permissions");
-                d1.a_2.e(permissionToken, "token");
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 break;
             }
             case 1: {
-                d1.a_2.e(list, "permissions");
-                d1.a_2.e(permissionToken, "token");
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 break;
             }
             default: {
-                d1.a_2.e(list, "permissions");
-                d1.a_2.e(permissionToken, "token");
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 break;
             }
@@ -67,7 +68,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         switch (kind) {
             case 0: {
-                d1.a_2.e(multiplePermissionsReport, "report");
+                Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 // On a full grant this opens the gallery folder screen, sets openedGallery, logs
                 // the entry point and clears every key in the gallery-screen preferences.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
@@ -92,7 +93,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 break;
             }
             case 1: {
-                d1.a_2.e(multiplePermissionsReport, "report");
+                Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     MyPicturesActivity myPicturesActivity3 = (MyPicturesActivity) activity;
                     int i2 = MyPicturesActivity.requestCode;
@@ -112,7 +113,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 break;
             }
             default: {
-                d1.a_2.e(multiplePermissionsReport, "report");
+                Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     ((BackgroundChangerActivity) this.activity).permissionsGranted = true;
                 }
@@ -126,51 +127,51 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         Dialog dialog = backgroundChangerActivity.permissionDialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                         BackgroundChangerActivity context = backgroundChangerActivity.mContext;
                         if (context != null) {
                             backgroundChangerActivity.permissionDialog = new Dialog(context);
                             Window window = backgroundChangerActivity.permissionDialog.getWindow();
-                            d1.a_2.b(window);
+                            Intrinsics.checkNotNull(window);
                             // Feature 1 is FEATURE_NO_TITLE. requestFeature must come before
                             // setContentView, or Android throws.
                             window.requestFeature(1);
                             Dialog dialog3 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog3);
+                            Intrinsics.checkNotNull(dialog3);
                             dialog3.setContentView(R.layout.dialog_need_permission);
                             Dialog dialog4 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog4);
+                            Intrinsics.checkNotNull(dialog4);
                             // Back presses and outside touches do not dismiss the dialog; only the
                             // two buttons and the key listener can act.
                             dialog4.setCancelable(false);
                             // A transparent window background lets the layout's own shape show.
                             Drawable colorDrawable = new ColorDrawable(0);
                             Dialog dialog5 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog5);
+                            Intrinsics.checkNotNull(dialog5);
                             Window window2 = dialog5.getWindow();
                             Objects.requireNonNull(window2);
                             window2.setBackgroundDrawable(colorDrawable);
                             Dialog dialog6 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog6);
+                            Intrinsics.checkNotNull(dialog6);
                             ((TextView) dialog6.findViewById(R.id.btn_agree)).setOnClickListener(new BackgroundClickListener(backgroundChangerActivity, 8));
                             Dialog dialog7 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog7);
+                            Intrinsics.checkNotNull(dialog7);
                             dialog7.setOnKeyListener(new BackKeyListener(backgroundChangerActivity, 0));
                             Dialog dialog8 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog8);
+                            Intrinsics.checkNotNull(dialog8);
                             ((TextView) dialog8.findViewById(R.id.btn_not_agreed)).setOnClickListener(new BackgroundClickListener(backgroundChangerActivity, 9));
                             Dialog dialog9 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog9);
+                            Intrinsics.checkNotNull(dialog9);
                             Window window3 = dialog9.getWindow();
-                            d1.a_2.b(window3);
+                            Intrinsics.checkNotNull(window3);
                             window3.getAttributes().windowAnimations = R.style.DialogAnimation_;
                             Dialog dialog10 = backgroundChangerActivity.permissionDialog;
-                            d1.a_2.b(dialog10);
+                            Intrinsics.checkNotNull(dialog10);
                             dialog10.show();
                         } else {
-                            d1.a_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             // throw null raises a NullPointerException, which the RuntimeException
                             // catch below logs, so no dialog appears.
                             throw null;

@@ -10,6 +10,7 @@ import com.valtelor.changer.activities.RecentWorkActivity;
 import com.karumi.dexter.Dexter;
 
 import app.heartbeat.ViewEditor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind: 0 goes back, 1 requests gallery permissions, 2 opens this app's
@@ -31,7 +32,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
             case 0: {
                 RecentWorkActivity recentWorkActivity = this.activity;
                 ViewEditor viewEditor = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 try {
                     com.bumptech.glide.e.x(recentWorkActivity, "HistoryActivity_onBackPressed");
                 } catch (Exception e) {
@@ -43,7 +44,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
             case 1: {
                 RecentWorkActivity recentWorkActivity2 = this.activity;
                 ViewEditor viewEditor2 = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity2, "this$0");
                 try {
                     com.bumptech.glide.e.x(recentWorkActivity2, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
                 } catch (Exception e2) {
@@ -67,14 +68,14 @@ public final class RecentWorkClickListener implements View.OnClickListener {
             case 2: {
                 RecentWorkActivity recentWorkActivity3 = this.activity;
                 ViewEditor viewEditor3 = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity3, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", recentWorkActivity3.getPackageName(), null));
                 // Request code 101 identifies the return from the settings screen in
                 // onActivityResult.
                 recentWorkActivity3.startActivityForResult(intent, 101);
                 Dialog dialog = recentWorkActivity3.dialog;
-                d1.a_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 // dialog must be non-null whenever these buttons are clickable.
                 dialog.dismiss();
                 break;
@@ -82,9 +83,9 @@ public final class RecentWorkClickListener implements View.OnClickListener {
             default: {
                 RecentWorkActivity recentWorkActivity4 = this.activity;
                 ViewEditor viewEditor4 = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity4, "this$0");
                 Dialog dialog2 = recentWorkActivity4.dialog;
-                d1.a_2.b(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 break;
             }

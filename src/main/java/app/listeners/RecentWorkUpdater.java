@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.adapters.RecentWorkAdapter;
 import app.heartbeat.ViewEditor;
 import viewbinding.ActivityShareBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three view updates selected by kind. Kind 0 stops the pull-to-refresh spinner, kind 1 shows the
@@ -35,20 +36,20 @@ public final class RecentWorkUpdater implements Runnable {
             case 0: {
                 RecentWorkActivity recentWorkActivity = this.activity;
                 ViewEditor viewEditor = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 ActivityShareBinding binding = recentWorkActivity.binding;
                 if (binding != null) {
                     ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
                     return;
                 } else {
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 1: {
                 RecentWorkActivity recentWorkActivity2 = this.activity;
                 ViewEditor viewEditor2 = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity2, "this$0");
                 // A new adapter over imageList replaces any previous one on each run.
                 RecentWorkAdapter adapter = new RecentWorkAdapter(recentWorkActivity2.imageList, recentWorkActivity2);
                 recentWorkActivity2.adapter = adapter;
@@ -56,7 +57,7 @@ public final class RecentWorkUpdater implements Runnable {
                 if (binding2 != null) {
                     ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
                     RecyclerView.Adapter recyclerAdapter = recentWorkActivity2.adapter;
-                    d1.a_2.b(recyclerAdapter);
+                    Intrinsics.checkNotNull(recyclerAdapter);
                     recyclerAdapter.notifyDataSetChanged();
                     ActivityShareBinding binding3 = recentWorkActivity2.binding;
                     if (binding3 != null) {
@@ -71,19 +72,19 @@ public final class RecentWorkUpdater implements Runnable {
                             }
                             return;
                         }
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
                 RecentWorkActivity recentWorkActivity3 = this.activity;
                 ViewEditor viewEditor3 = RecentWorkActivity.viewEditor;
-                d1.a_2.e(recentWorkActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(recentWorkActivity3, "this$0");
                 ActivityShareBinding binding5 = recentWorkActivity3.binding;
                 if (binding5 != null) {
                     ((ProgressBar) binding5.progressBar).setVisibility(View.GONE);
@@ -95,13 +96,13 @@ public final class RecentWorkUpdater implements Runnable {
                             ((MaterialButton) binding7.button).setVisibility(View.VISIBLE);
                             return;
                         }
-                        d1.a_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    d1.a_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                d1.a_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

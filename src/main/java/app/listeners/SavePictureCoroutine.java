@@ -28,6 +28,7 @@ import app.databinding.ActivityBackgroundChangerBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that renders rlMain into a bitmap, crops it to its non-transparent pixels, writes
@@ -62,7 +63,7 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
         Bitmap bitmap2 = null;
         if (activityBackgroundChangerBinding != null) {
             View relativeLayout = activityBackgroundChangerBinding.rlMain;
-            d1.a_2.d(relativeLayout, "binding.rlMain");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlMain");
             try {
                 // ARGB_8888 keeps the alpha channel that the crop scan reads. A view with zero
                 // width or height makes createBitmap throw, which the catch below turns into a
@@ -70,7 +71,7 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
                 Bitmap createBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(createBitmap);
                 relativeLayout.draw(canvas);
-                d1.a_2.d(createBitmap, "createBitmap");
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap");
                 // Find the bounds of the non-transparent pixels and crop to them
                 int width = createBitmap.getWidth();
                 // The bounds start inverted: left and top at the full size, right and bottom at
@@ -108,7 +109,7 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
                     // give a width of 10.
                     bitmap2 = Bitmap.createBitmap(createBitmap, width, height, (i - width) + 1, (i2 - height) + 1);
                 }
-                d1.a_2.b(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
             } catch (Throwable th) {
                 th.printStackTrace();
                 bitmap2 = null;
@@ -143,13 +144,13 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(file2);
                     Bitmap bitmap3 = BackgroundChangerActivity.cachedBitmap;
-                    d1.a_2.b(bitmap3);
+                    Intrinsics.checkNotNull(bitmap3);
                     // PNG is lossless, so the quality value 100 has no effect.
                     bitmap3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     Bitmap bitmap4 = BackgroundChangerActivity.cachedBitmap;
-                    d1.a_2.b(bitmap4);
+                    Intrinsics.checkNotNull(bitmap4);
                     // After recycle, cachedBitmap still points at a recycled bitmap that must not
                     // be drawn again.
                     bitmap4.recycle();
@@ -168,7 +169,7 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareNavigationCoroutine(context, null));
             return Unit.INSTANCE;
         }
-        d1.a_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.ShareActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,11 +28,11 @@ public final class ShareNavigationCoroutine extends SuspendLambda implements Fun
         backgroundChangerActivity.busy = false;
         Dialog dialog = backgroundChangerActivity.progressDialog;
         // progressDialog must be set before this runs, or this throws.
-        KotlinIntrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
 
         if (dialog.isShowing()) {
             Dialog dialog2 = activity.progressDialog;
-            KotlinIntrinsics.checkNotNull(dialog2);
+            Intrinsics.checkNotNull(dialog2);
             dialog2.dismiss();
         }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the "saving" progress dialog, then launches SavePictureCoroutine.
@@ -48,10 +49,10 @@ public final class ShowSaveDialogCoroutine extends SuspendLambda implements Func
         // progressDialog is read right after this call, so initProgressDialog must run first.
         backgroundChangerActivity.initProgressDialog();
         ProgressDialog dialog = backgroundChangerActivity.progressDialog;
-        d1.a_2.b(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.setMessage(backgroundChangerActivity.getString(R.string.save_image_));
         Dialog dialog2 = backgroundChangerActivity.progressDialog;
-        d1.a_2.b(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         dialog2.show();
         // The dialog is already visible before the render and write begin.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePictureCoroutine(this.activity, null));

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.valtelor.changer.activities.SmoothActivity;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a resolution choice in the save dialog. It saves at the larger of first and second, then
@@ -25,9 +25,9 @@ public final class SmoothDialogClickListener implements View.OnClickListener {
                 int i = this.first;
                 int i2 = this.second;
                 Bitmap bitmap = SmoothActivity.resultBitmap;
-                KotlinIntrinsics.checkNotNullParameter(smoothActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
                 Dialog dialog = smoothActivity.resolutionDialog;
-                KotlinIntrinsics.checkNotNull((Object)dialog);
+                Intrinsics.checkNotNull((Object)dialog);
                 dialog.dismiss();
                 // Keeps the larger value: 1080 and 1920 save at 1920, and equal values save at
                 // that value.
@@ -42,9 +42,9 @@ public final class SmoothDialogClickListener implements View.OnClickListener {
                 int i3 = this.first;
                 int j = this.second;
                 Bitmap bitmap2 = SmoothActivity.resultBitmap;
-                KotlinIntrinsics.checkNotNullParameter(smoothActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity2, "this$0");
                 Dialog dialog2 = smoothActivity2.resolutionDialog;
-                KotlinIntrinsics.checkNotNull((Object)dialog2);
+                Intrinsics.checkNotNull((Object)dialog2);
                 dialog2.dismiss();
                 if (i3 <= j) {
                     i3 = j;
@@ -57,7 +57,7 @@ public final class SmoothDialogClickListener implements View.OnClickListener {
                 int i4 = this.first;
                 int j2 = this.second;
                 Bitmap bitmap3 = SmoothActivity.resultBitmap;
-                KotlinIntrinsics.checkNotNullParameter(smoothActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity3, "this$0");
                 Dialog dialog3 = smoothActivity3.resolutionDialog;
                 // Unlike variants 0 and 1, a missing dialog is tolerated here and saving still
                 // starts.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.valtelor.changer.activities.SmoothActivity;
 
 import databinding.ActivitySmoothBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the smoothing dialog closes, shows the bitmap in slot 0 and keeps it as the screen's
@@ -30,20 +30,20 @@ public final class SmoothDismissListener implements DialogInterface.OnDismissLis
         // This read has no effect; only slot 0 matters.
         Bitmap bitmap = SmoothActivity.resultBitmap;
 
-        KotlinIntrinsics.requireNotNullParameter(activity, "this$0");
-        KotlinIntrinsics.requireNotNullParameter(bitmapArr, "$bitmapArr");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
 
         ActivitySmoothBinding activitySmoothBinding = activity.binding;
         if (activitySmoothBinding != null) {
             ImageView imageView = (ImageView) activitySmoothBinding.ivMainImage;
-            KotlinIntrinsics.requireNotNullExpression(imageView, "binding.ivMainImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMainImage");
             // The static result is replaced even when slot 0 is null, clearing the previous
             // result.
             imageView.setImageBitmap(SmoothActivity.resultBitmap = bitmapArr[0]);
         } else {
             // A null binding means the views were never set up; this throws rather than skipping
             // the update.
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

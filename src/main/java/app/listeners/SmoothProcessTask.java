@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import com.valtelor.changer.activities.SmoothActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes a smoothed bitmap into slot 0 of a shared one-element array and then closes the
@@ -35,8 +35,8 @@ public final class SmoothProcessTask implements Runnable {
         int i = this.index;
         Dialog progressDialog = this.dialog;
         Bitmap current = SmoothActivity.resultBitmap;
-        KotlinIntrinsics.requireNotNullParameter(bitmapArr, "$bitmapArr");
-        KotlinIntrinsics.requireNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The result is stored before dismiss, so code run on dismissal can read slot 0. If
         // smoothEdges throws, the dialog stays open.
         bitmapArr[0] = activity.smoothEdges(bitmap, i);

@@ -7,7 +7,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 
 import databinding.RemoverBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the history state onto the undo and redo buttons of the remover screen.
@@ -34,7 +34,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
                 activity.setButtonHighlight(index, R.drawable.redo, binding.btnRedo, binding.txtRedo, true);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -43,7 +43,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
             if (binding != null) {
                 activity.setButtonHighlight(index, R.drawable.redo, binding.btnRedo, binding.txtRedo, false);
             } else {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -59,7 +59,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
                 activity.setButtonHighlight(index, R.drawable.undo, binding.btnUndo, binding.txtUndo, true);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -68,7 +68,7 @@ public final class UndoRedoListener implements HistoryListener, HistoryStateList
             if (binding != null) {
                 activity.setButtonHighlight(index, R.drawable.undo, binding.btnUndo, binding.txtUndo, false);
             } else {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
