@@ -1,14 +1,11 @@
-// R8-merged class under a short name: view binding's child lookup (c), Kotlin's Result check (u),
-// trimIndent (w), Firebase Messaging's notification-event log (j); also the base of the work
-// manager's operation states, the ads SDK's presized list (M, Dagger's DaggerCollections) and one
-// of its no-input factories (b).
+// R8-merged class under a short name: view binding's child lookup (c), Firebase Messaging's
+// notification-event log (j); also the base of the work manager's operation states, the ads SDK's
+// presized list (M, Dagger's DaggerCollections) and one of its no-input factories (b).
 package com.bumptech.glide;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.ResultKt;
-import kotlin.text.StringsKt;
 
 public class c_2 {
    // A factory without inputs that the ad service would build; it is not rebuilt here.
@@ -41,13 +38,5 @@ public class c_2 {
          return;
       }
       ((tracking.AnalyticsBridge) component).logEvent("", event, new android.os.Bundle(extras));
-   }
-
-   public static void u(Object result) {
-      ResultKt.throwOnFailure(result);
-   }
-
-   public static String w(String text) {
-      return StringsKt.trimIndent(text);
    }
 }

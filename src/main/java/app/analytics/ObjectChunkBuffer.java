@@ -18,7 +18,7 @@ public final class ObjectChunkBuffer extends ObjectBufferBase {
         int numElements = 15;
         for (int i = 0; i < numElements; i++) {
             if (chunkElements[i] == null) {
-                throw new NullPointerException(androidx.activity.result.c_2.u("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
         int required = size + numElements;

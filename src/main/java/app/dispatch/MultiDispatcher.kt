@@ -301,9 +301,9 @@ class MultiDispatcher : b2_2,
                                 "" + s.getString(com.karumi.dexter.R.string.app_name)
                             )
                             intent.putExtra(
-                                "android.intent.extra.TEXT", com.bumptech.glide.c_2.w(
+                                "android.intent.extra.TEXT", (
                                     "\n Background Changer , Remover  \n\nhttps://play.google.com/store/apps/details?id=" + s.getPackageName()
-                                )
+                                ).trimIndent()
                             )
                             // Request code 54 identifies this chooser when its result comes back.
                             s.startActivityForResult(

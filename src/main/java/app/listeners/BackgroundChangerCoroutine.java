@@ -34,7 +34,7 @@ public final class BackgroundChangerCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackgroundChangerActivity backgroundChangerActivity = this.$this_apply;
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         backgroundChangerActivity.getClass();

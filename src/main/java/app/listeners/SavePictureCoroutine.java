@@ -56,7 +56,7 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         BackgroundChangerActivity context = this.activity;
         ActivityBackgroundChangerBinding activityBackgroundChangerBinding = context.binding;

@@ -22,7 +22,7 @@ public final class ShareNavigationCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackgroundChangerActivity backgroundChangerActivity = activity;
         // The flag is cleared first, so it is reset even if opening ShareActivity fails.
         backgroundChangerActivity.busy = false;

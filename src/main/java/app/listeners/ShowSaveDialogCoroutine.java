@@ -43,7 +43,7 @@ public final class ShowSaveDialogCoroutine extends SuspendLambda implements Func
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
         Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         // progressDialog is read right after this call, so initProgressDialog must run first.

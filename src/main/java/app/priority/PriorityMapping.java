@@ -36,7 +36,7 @@ public abstract class PriorityMapping {
         if (priority != null) {
             return priority;
         }
-        throw new IllegalArgumentException(androidx.activity.result.c_2.u("Unknown Priority for value ", value));
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 
     public static int toValue(PriorityLevel priority) {
