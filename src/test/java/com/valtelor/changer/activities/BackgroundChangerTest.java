@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J10, the background changer, as a user runs it from Home, My Smooth screen and History. */
+/** The background changer, as a user runs it from Home, My Smooth screen and History. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundChangerTest {

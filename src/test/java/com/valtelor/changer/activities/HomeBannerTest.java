@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J18 Home's banner: the ads stand-in never fills, so the code's no-ad path runs. */
+/** Home's banner: the ads stand-in never fills, so the code's no-ad path runs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J3 Home's buttons, J14 the drawer menu, J15 the rate-us dialog and J16 the exit dialog. */
+/** Home's buttons, the drawer menu, the rate-us dialog and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
    private ActivityController<HomeActivity> controller;

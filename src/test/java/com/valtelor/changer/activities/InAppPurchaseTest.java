@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17 remove ads, from Home's premium button, with the billing stand-in that answers unpaid. */
+/** Remove ads, from Home's premium button, with the billing stand-in that answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppPurchaseTest {
    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("BackgroundChanger", 0);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J20 Interests, which the first run opens after the how-to slider. */
+/** Interests, which the first run opens after the how-to slider. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestsTest {
 

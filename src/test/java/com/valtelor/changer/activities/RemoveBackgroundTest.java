@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import app.ui.preview.DrawingView;
 
-/** J4 to J9: a photo from the camera or the gallery, cropped, erased, smoothed, saved and shared. */
+/** A photo from the camera or the gallery, cropped, erased, smoothed, saved and shared. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveBackgroundTest {

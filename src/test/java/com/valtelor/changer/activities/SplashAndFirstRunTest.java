@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1 the splash and J2 the first run: splash, feedback, how-to slider, Interests. */
+/** The splash and the first run: splash, feedback, how-to slider, Interests. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndFirstRunTest {
 

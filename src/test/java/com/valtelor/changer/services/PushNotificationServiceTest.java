@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19 push: a message delivered to the service as the host delivers it. */
+/** Push: a message delivered to the service as the host delivers it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationServiceTest {
    private final Context context = RuntimeEnvironment.getApplication();
