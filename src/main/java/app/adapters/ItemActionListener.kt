@@ -25,6 +25,7 @@ import app.models.TintItem
 import utils.BitmapUtils
 import java.io.File
 import java.util.ArrayList
+import android.view.WindowManager
 
 /**
  * One listener serves several adapters. self is cast by kind, so kind must match the adapter
@@ -195,7 +196,7 @@ class ItemActionListener(val self: Any, val pos: Int, val kind: Int) : View.OnCl
                 b.imageDialog!!.dismiss()
             }
             b.imageDialog = Dialog(b.mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-            b.imageDialog!!.window!!.setFlags(1024, 1024)
+            b.imageDialog!!.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             var displaymetrics = DisplayMetrics()
             b.windowManager.defaultDisplay.getMetrics(displaymetrics)
             b.isItemClicked = false
@@ -208,7 +209,7 @@ class ItemActionListener(val self: Any, val pos: Int, val kind: Int) : View.OnCl
             // requestWindowFeature must run before setContentView, or Android throws
             // AndroidRuntimeException.
             b.imageDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            b.imageDialog!!.window!!.setFlags(1024, 1024)
+            b.imageDialog!!.window!!.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             b.imageDialog!!.setContentView(R.layout.layout_view_image)
 
             val ivClose: ImageView = b.imageDialog!!.findViewById(R.id.ivClose) as ImageView

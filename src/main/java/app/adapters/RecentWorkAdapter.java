@@ -46,7 +46,7 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
                 adapter.imagesList.remove(position);
                 file.delete();
             } else {
-                Toast.makeText(adapter.context, "Unable to delete file!", 0).show();
+                Toast.makeText(adapter.context, "Unable to delete file!", Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable e) {
             // Failures are printed and swallowed, so the activity callback, notifyDataSetChanged()
@@ -55,7 +55,7 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
         }
         ((RecentWorkActivity) adapter.activity).onImageDeleted();
         adapter.notifyDataSetChanged();
-        Toast.makeText(adapter.context, "File Deleted Successfully", 0).show();
+        Toast.makeText(adapter.context, "File Deleted Successfully", Toast.LENGTH_SHORT).show();
         RecentWorkActivity.Companion.setRefreshPending(false);
     }
 

@@ -59,9 +59,9 @@ public final class StickerClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         ImageView imgCut = BackgroundChangerActivity.cutImageView;
         Intrinsics.checkNotNull(imgCut);
-        // 0 is View.VISIBLE. This runs before the try, so the cut image stays shown even when the
-        // rest of the method fails.
-        imgCut.setVisibility(0);
+        // This runs before the try, so the cut image stays shown even when the rest of the method
+        // fails.
+        imgCut.setVisibility(View.VISIBLE);
 
         ActivityHolder actHolder = (ActivityHolder) adapter.clickListener;
         Intrinsics.checkNotNull(actHolder);
@@ -479,7 +479,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                             throw null;
                         }
 
-                        binding.imageProgressBar.setVisibility(4);
+                        binding.imageProgressBar.setVisibility(View.INVISIBLE);
                         listener.activity.loadImage(imageUri);
                         break;
                     }
@@ -661,7 +661,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                             throw null;
                         }
 
-                        binding.imageProgressBar.setVisibility(4);
+                        binding.imageProgressBar.setVisibility(View.INVISIBLE);
                         listener.activity.applyBackground(imgSrc);
                         return;
                     }

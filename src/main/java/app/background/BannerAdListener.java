@@ -1,6 +1,7 @@
 package app.background;
 
 import android.util.Log;
+import android.view.View;
 
 public final class BannerAdListener extends adsapi.AdEventListener {
     @Override
@@ -13,9 +14,9 @@ public final class BannerAdListener extends adsapi.AdEventListener {
     public final void onLoaded() {
         // 0 is VISIBLE and 8 is GONE. The banner and its layout are shown, and the loading view is
         // removed from layout.
-        this.host.bannerLayout.setVisibility(0);
-        this.host.loadingView.setVisibility(8);
-        this.host.bannerView.setVisibility(0);
+        this.host.bannerLayout.setVisibility(View.VISIBLE);
+        this.host.loadingView.setVisibility(View.GONE);
+        this.host.bannerView.setVisibility(View.VISIBLE);
         Log.e(this.host.tag, "Banner Ad Loaded ");
     }
 

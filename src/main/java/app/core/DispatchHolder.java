@@ -418,8 +418,7 @@ public final class DispatchHolder implements r1_2, f4_2, n, e0.n, d3.d_2, v_2, e
             ((MeasurementContext) ((SessionTracker) value).runtime).prefs().startPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((MeasurementContext) ((SessionTracker) value).runtime).logger().verbose.log("Detected application was i" +
                         "n foreground");
                 ((MeasurementContext) ((SessionTracker) value).runtime).clock.getClass();

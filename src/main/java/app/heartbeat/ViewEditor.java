@@ -250,8 +250,8 @@ public class ViewEditor implements s3.a_2, b3.a_2, c3.e {
 
     @Override
     public final void p(Throwable throwable) {
-        // Level 6 is Log.ERROR, so the throwable is logged only when that tag allows errors.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // The throwable is logged only when that tag allows errors.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
         }
     }

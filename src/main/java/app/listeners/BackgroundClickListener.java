@@ -39,7 +39,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((LinearLayout) activityBackgroundChangerBinding.primaryMenu.layout)
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
 
                     if (backgroundChangerActivity.binding != null) {
                         ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
@@ -50,7 +50,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         }
                         View imageView =
                                 activityBackgroundChangerBinding2.overlayView;
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
 
                         return;
                     } else {
@@ -73,7 +73,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((LinearLayout) activityBackgroundChangerBinding.primaryMenu.layout)
-                            .setVisibility(0);
+                            .setVisibility(View.VISIBLE);
 
                     // Besides restoring the primary menu, this also hides the secondary menu,
                     // which variant 7 leaves as it is.
@@ -85,7 +85,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             throw null;
                         }
                         ((LinearLayout) activityBackgroundChangerBinding2.secondaryMenu.layout)
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
 
                         if (backgroundChangerActivity.binding != null) {
                             ActivityBackgroundChangerBinding activityBackgroundChangerBinding3 =
@@ -96,7 +96,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             }
                             View imageView2 =
                                     activityBackgroundChangerBinding3.overlayView;
-                            imageView2.setVisibility(8);
+                            imageView2.setVisibility(View.GONE);
 
                             return;
                         } else {
@@ -195,7 +195,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((LinearLayout) activityBackgroundChangerBinding.primaryMenu.layout)
-                            .setVisibility(0);
+                            .setVisibility(View.VISIBLE);
 
                     if (backgroundChangerActivity.binding != null) {
                         ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
@@ -206,7 +206,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         }
                         View imageView3 =
                                 activityBackgroundChangerBinding2.overlayView;
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
 
                         // The confirm dialog was accepted: the menu and overlay are restored, the
                         // dialog closes, and then editing is reset.

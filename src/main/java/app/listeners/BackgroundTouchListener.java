@@ -35,7 +35,7 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityBackgroundChangerBinding.previewView.setVisibility(4);
+                activityBackgroundChangerBinding.previewView.setVisibility(View.INVISIBLE);
                 backgroundChangerActivity.prepareEditor();
 
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding2 =
@@ -44,7 +44,7 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityBackgroundChangerBinding2.editorView.setVisibility(0);
+                activityBackgroundChangerBinding2.editorView.setVisibility(View.VISIBLE);
 
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding3 =
                         backgroundChangerActivity.binding;
@@ -52,7 +52,7 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityBackgroundChangerBinding3.toolsLayout.setVisibility(8);
+                activityBackgroundChangerBinding3.toolsLayout.setVisibility(View.GONE);
 
                 backgroundChangerActivity.startEditing();
                 return true;

@@ -62,11 +62,9 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
 
                 dragTouchListener.translateEnabled = true;
                 glImageView.setOnTouchListener(dragTouchListener);
-                // -2 is WRAP_CONTENT, so the view takes its bitmap's size.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                // Rule 13 is CENTER_IN_PARENT and -1 is TRUE, so the image starts centred in the
-                // container.
-                layoutParams.addRule(13, -1);
+                // The view takes its bitmap's size and starts centred in the container.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 glImageView.setLayoutParams(layoutParams);
 
 
@@ -98,8 +96,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
 
                 dragTouchListener.translateEnabled = true;
                 glImageView.setOnTouchListener(dragTouchListener);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                layoutParams.addRule(13, -1);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 glImageView.setLayoutParams(layoutParams);
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
                 Intrinsics.checkNotNull(viewGroup);
@@ -132,8 +130,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
 
                 dragTouchListener.translateEnabled = true;
                 glImageView.setOnTouchListener(dragTouchListener);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                layoutParams.addRule(13, -1);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 glImageView.setLayoutParams(layoutParams);
                 ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
                 Intrinsics.checkNotNull(viewGroup);

@@ -53,9 +53,9 @@ class DismissListener(@JvmField val owner: BaseActivity, @JvmField val mode: Int
                         // The main layout's params are captured here and reapplied after the
                         // preview view is added.
                         val getParams = binding.mainRelParent.getLayoutParams() as RelativeLayout.LayoutParams
-                        // -1 is MATCH_PARENT, so the brush preview covers the whole main layout.
+                        // The brush preview covers the whole main layout.
                         BrushPreviewView(this@run).also { gestureHelper = it }
-                            .setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
+                            .setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
 
                         binding.mainRelParent.addView(gestureHelper)
                         editorView!!.setShaderView(gestureHelper)

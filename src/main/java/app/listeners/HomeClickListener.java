@@ -668,7 +668,7 @@ public final class HomeClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(homeActivity, "Please rate first!", 0).show();
+                    Toast.makeText(homeActivity, "Please rate first!", Toast.LENGTH_SHORT).show();
                 } else {
                     // updateRatingStars runs before the dialog is dismissed, so it can still read
                     // ratingStars and the dialog's state.
@@ -697,7 +697,7 @@ public final class HomeClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(homeActivity, "Please rate first!", 0).show();
+                    Toast.makeText(homeActivity, "Please rate first!", Toast.LENGTH_SHORT).show();
                 } else {
                     activity.updateRatingStars();
                     try {

@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 /**
  * One listener class serves several permission requests; the type code picks a branch, and every
- * branch shows a short "Error occurred!" toast (0 is Toast.LENGTH_SHORT).
+ * branch shows a short "Error occurred!" toast.
  */
 public final class HomePermissionErrorListener implements PermissionCallback, PermissionRequestErrorListener {
     public final int type;
@@ -33,34 +33,34 @@ public final class HomePermissionErrorListener implements PermissionCallback, Pe
         // outside 1-9, reaches the same toast with the space.
         switch (this.type) {
             case 1:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                Toast.makeText(this.activity.mContext, "Error occurred!", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred!", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
-                Toast.makeText(this.activity.mContext, "Error occurred!", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred!", Toast.LENGTH_SHORT).show();
                 return;
             case 5:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 6:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 7:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 8:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 9:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                Toast.makeText(this.activity.mContext, "Error occurred! ", 0).show();
+                Toast.makeText(this.activity.mContext, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // The keyboard counts as open when it hides more than 128dp of the root view.
                 if (rootView.getBottom() - rect.bottom
                         > rootView.getResources().getDisplayMetrics().density * 128.0F) {
-                    activity.keyboardIcon.setVisibility(0);
+                    activity.keyboardIcon.setVisibility(View.VISIBLE);
                     activity.updateTabBackgrounds(R.id.laykeyboard);
                     // Clearing keyboardOpen makes a later pass with the keyboard hidden switch back
                     // to selectedView.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.valtelor.changer.activities.LoadingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Kind 0 is the counter loop, which must not run on the UI thread because it sleeps. Any other
@@ -58,8 +59,8 @@ public final class LoadingProgressRunnable implements Runnable {
                         }
                         ((TextView) loadingBinding2.g).setText(loadingActivity1.progress + " %");
                     } else {
-                        // At 100 or more, the bar is set to 100, the percent text is hidden (8 is
-                        // View.GONE) and the view in h is shown (0 is View.VISIBLE).
+                        // At 100 or more, the bar is set to 100, the percent text is hidden and
+                        // the view in h is shown.
                         android.support.v4.media.c_2 loadingBinding3 = loadingActivity1.binding;
                         if (loadingBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,11 +80,11 @@ public final class LoadingProgressRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) loadingBinding5.g).setVisibility(8);
+                        ((TextView) loadingBinding5.g).setVisibility(View.GONE);
 
                         android.support.v4.media.c_2 loadingBinding6 = loadingActivity1.binding;
                         if (loadingBinding6 != null) {
-                            ((TextView) loadingBinding6.h).setVisibility(0);
+                            ((TextView) loadingBinding6.h).setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

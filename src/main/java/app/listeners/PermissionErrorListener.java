@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds show the same short toast (0 is Toast.LENGTH_SHORT). kind only mirrors the
+ * Both kinds show the same short toast. kind only mirrors the
  * per-API-level listener kind set by the caller.
  */
 public final class PermissionErrorListener implements PermissionRequestErrorListener {
@@ -22,12 +22,12 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
             case 0:
                 MyPicturesActivity myPicturesActivity = activity;
                 Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
-                Toast.makeText(myPicturesActivity, "Error occurred! ", 0).show();
+                Toast.makeText(myPicturesActivity, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 MyPicturesActivity myPicturesActivity2 = activity;
                 Intrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
-                Toast.makeText(myPicturesActivity2, "Error occurred! ", 0).show();
+                Toast.makeText(myPicturesActivity2, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
                 if (!file.exists() && !file.mkdirs()) {
                     context.busy = false;
                     Log.d("isClicked", "Can't create directory to save image.");
-                    Toast.makeText(context.getApplicationContext(), context.getResources().getString(R.string.create_dir_err), 1).show();
+                    Toast.makeText(context.getApplicationContext(), context.getResources().getString(R.string.create_dir_err), Toast.LENGTH_LONG).show();
                 }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(file.getPath());

@@ -7,7 +7,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 public final class ShowImageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // deleteImageView is static and is read with no null check; 0 is View.VISIBLE.
-        BackgroundChangerActivity.deleteImageView.setVisibility(0);
+        // deleteImageView is static and is read with no null check.
+        BackgroundChangerActivity.deleteImageView.setVisibility(View.VISIBLE);
     }
 }

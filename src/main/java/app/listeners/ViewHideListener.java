@@ -7,6 +7,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 import app.databinding.ActivityBackgroundChangerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class ViewHideListener implements Animation.AnimationListener {
 	public final int mode;
@@ -22,7 +23,7 @@ public final class ViewHideListener implements Animation.AnimationListener {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.hidingPanel.setVisibility(8);
+			binding.hidingPanel.setVisibility(View.GONE);
 			return;
 		}
 		default: {
@@ -32,7 +33,7 @@ public final class ViewHideListener implements Animation.AnimationListener {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.hidingLayout.setVisibility(8);
+			binding.hidingLayout.setVisibility(View.GONE);
 			return;
 		}
 		}

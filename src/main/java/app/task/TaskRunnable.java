@@ -3,6 +3,7 @@ package app.task;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -472,9 +473,9 @@ public final class TaskRunnable implements Runnable {
                 contentValues.put("app_id", str3);
                 contentValues.put("parameters", bytes);
                 try {
-                    // 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that conflicts on a unique
-                    // column is replaced rather than failing. -1 is only logged.
-                    if (databaseHelper.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                    // A row that conflicts on a unique column is replaced rather than failing. -1 is
+                    // only logged.
+                    if (databaseHelper.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         ((MeasurementContext) databaseHelper.context).logger().error.log(MeasurementLogger.formatAppId(str3), "Failed to insert default event parameters (got -1). appId");
                     }
                 } catch (SQLiteException e3) {

@@ -55,6 +55,7 @@ import app.preferences.DownloadPreference;
 import app.background.DragRotateTouchListener;
 
 import utils.BitmapUtils;
+import android.view.WindowManager;
 
 /**
  * Background removal editor with five tools: auto, erase, restore, lasso and zoom. The static
@@ -141,44 +142,44 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                 // starts at zero. For example, an offset of -40 shows as progress 110, and an
                 // offset of 0 shows as 150.
                 bar.setProgress(editorView.getOffset() + 150);
-                binding.layOffsetSeek.setVisibility(0);
-                binding.layThresholdSeek.setVisibility(8);
-                binding.layLassoCut.setVisibility(8);
+                binding.layOffsetSeek.setVisibility(View.VISIBLE);
+                binding.layThresholdSeek.setVisibility(View.GONE);
+                binding.layLassoCut.setVisibility(View.GONE);
                 binding.headertext.setText(getResources().getString(R.string.erase));
-                binding.mainManualLay.setVisibility(8);
+                binding.mainManualLay.setVisibility(View.GONE);
             }
             if (buttonId == R.id.auto_btn_lay) {
                 ProgressBar bar = binding.offsetSeekbar1;
                 bar.setProgress(editorView.getOffset() + 150);
-                binding.layOffsetSeek.setVisibility(8);
-                binding.layThresholdSeek.setVisibility(0);
-                binding.layLassoCut.setVisibility(8);
-                binding.mainManualLay.setVisibility(8);
+                binding.layOffsetSeek.setVisibility(View.GONE);
+                binding.layThresholdSeek.setVisibility(View.VISIBLE);
+                binding.layLassoCut.setVisibility(View.GONE);
+                binding.mainManualLay.setVisibility(View.GONE);
                 binding.headertext.setText(getResources().getString(R.string.auto));
             }
             if (buttonId == R.id.lasso_btn_lay) {
                 ProgressBar bar = binding.offsetSeekbar2;
                 bar.setProgress(editorView.getOffset() + 150);
-                binding.layOffsetSeek.setVisibility(8);
-                binding.layThresholdSeek.setVisibility(8);
-                binding.layLassoCut.setVisibility(0);
-                binding.mainManualLay.setVisibility(8);
+                binding.layOffsetSeek.setVisibility(View.GONE);
+                binding.layThresholdSeek.setVisibility(View.GONE);
+                binding.layLassoCut.setVisibility(View.VISIBLE);
+                binding.mainManualLay.setVisibility(View.GONE);
                 binding.headertext.setText(getResources().getString(R.string.lasso));
             }
             if (buttonId == R.id.restore_btn_lay) {
                 ProgressBar bar = binding.offsetSeekbar;
                 bar.setProgress(editorView.getOffset() + 150);
-                binding.layOffsetSeek.setVisibility(0);
-                binding.layThresholdSeek.setVisibility(8);
-                binding.layLassoCut.setVisibility(8);
-                binding.mainManualLay.setVisibility(8);
+                binding.layOffsetSeek.setVisibility(View.VISIBLE);
+                binding.layThresholdSeek.setVisibility(View.GONE);
+                binding.layLassoCut.setVisibility(View.GONE);
+                binding.mainManualLay.setVisibility(View.GONE);
                 binding.headertext.setText(getResources().getString(R.string.restore));
             }
             if (buttonId == R.id.zoom_btn_lay) {
-                binding.layOffsetSeek.setVisibility(8);
-                binding.layThresholdSeek.setVisibility(8);
-                binding.layLassoCut.setVisibility(8);
-                binding.mainManualLay.setVisibility(8);
+                binding.layOffsetSeek.setVisibility(View.GONE);
+                binding.layThresholdSeek.setVisibility(View.GONE);
+                binding.layLassoCut.setVisibility(View.GONE);
+                binding.mainManualLay.setVisibility(View.GONE);
                 binding.headertext.setText(getResources().getString(R.string.zoom));
                 // Open the pinch hint screen unless the preference is set
                 if (!preferences.sharedPreferences.getBoolean("pinchScreen", false)) {
@@ -187,16 +188,16 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             }
             // Only restore mode shows overlayView; every other mode hides it.
             if (buttonId == R.id.restore_btn_lay) {
-                overlayView.setVisibility(0);
-                binding.mainManualLay.setVisibility(8);
+                overlayView.setVisibility(View.VISIBLE);
+                binding.mainManualLay.setVisibility(View.GONE);
             } else {
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
             }
             // Zoom returns here, so its scale is not pushed to the editor. Switching to any
             // drawing mode copies mainRel's current X scale into the editor, keeping the editor in
             // step with the zoom the user applied.
             if (buttonId == R.id.zoom_btn_lay) return;
-            binding.mainManualLay.setVisibility(8);
+            binding.mainManualLay.setVisibility(View.GONE);
             editorView.setScale(binding.mainRel.getScaleX());
         } catch (Resources.NotFoundException ex) {
             ex.printStackTrace();
@@ -401,7 +402,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                     binding.fAutoBtn.setBackgroundResource(R.drawable.card_selectable);
                     binding.autoBtn.setBackgroundResource(R.drawable.ic_autogreen);
                     binding.txtAuto.setTextColor(getResources().getColor(R.color.select_view_color));
-                    binding.mainManualLay.setVisibility(0);
+                    binding.mainManualLay.setVisibility(View.VISIBLE);
                     editorView.setDrawingEnabled(true);
                     binding.mainRel.setOnTouchListener(null);
                     editorView.setMODE(1);
@@ -420,7 +421,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                     }
                     binding.txtOutside.setBackgroundResource(R.drawable.ic_cut_filed);
                     binding.txtInside.setBackgroundResource(R.drawable.ic_cut_unfilled);
-                    binding.offsetSeekbarLay.setVisibility(0);
+                    binding.offsetSeekbarLay.setVisibility(View.VISIBLE);
                     editorView.setInsideCut(true);
                     binding.insideCutLay.clearAnimation();
                     binding.outsideCutLay.clearAnimation();
@@ -440,7 +441,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                     binding.zoomFramelayout.setBackgroundResource(R.drawable.card_selectable);
                     binding.zoomBtn.setBackgroundResource(R.drawable.ic_zoomgreen);
                     binding.txtZoom.setTextColor(getResources().getColor(R.color.app_view_theme));
-                    binding.offsetSeekbarLay.setVisibility(0);
+                    binding.offsetSeekbarLay.setVisibility(View.VISIBLE);
                     setActiveMode(R.id.lasso_btn_lay);
                     resetIcons();
                     binding.lassoBtn.setColorFilter(ColorCompat.getColor(this, R.color.select_view_color), PorterDuff.Mode.MULTIPLY);
@@ -474,7 +475,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                     }
                     binding.txtInside.setBackgroundResource(R.drawable.ic_cut_filed);
                     binding.txtOutside.setBackgroundResource(R.drawable.ic_cut_unfilled);
-                    binding.offsetSeekbarLay.setVisibility(0);
+                    binding.offsetSeekbarLay.setVisibility(View.VISIBLE);
                     editorView.setInsideCut(false);
                     binding.insideCutLay.clearAnimation();
                     binding.outsideCutLay.clearAnimation();
@@ -644,8 +645,8 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
         // The title feature has to be requested before setContentView, which comes later in this
         // method.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Full screen hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
             e.x(this, "BackgroundRemoverActivity_onCreate");
         } catch (Exception ex) {

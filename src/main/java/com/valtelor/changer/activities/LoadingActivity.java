@@ -52,6 +52,7 @@ import n3.a_2;
 
 import utils.DeviceUtils;
 import utils.Task;
+import android.view.WindowManager;
 
 /**
  * Splash screen. It binds the layout, starts the ads SDK once per process and logs first or repeat
@@ -124,7 +125,7 @@ public final class LoadingActivity extends BaseActivity {
                topGuide, tvLoading, tvStart);
          this.setContentView((ConstraintLayout) this.binding.a);
          // 1024 is FLAG_FULLSCREEN, passed as both value and mask so only that bit changes.
-         this.getWindow().setFlags(1024, 1024);
+         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
          this.mContext = this;
 
          // Start the ads SDK only once per process
@@ -263,14 +264,14 @@ public final class LoadingActivity extends BaseActivity {
       Log.e(this.logTag, "showLoadingText: ");
       ((ProgressBar) this.binding.e).setProgress(this.progress);
       ((TextView) this.binding.g).setText(this.progress + " %");
-      ((TextView) this.binding.h).setVisibility(8);
-      ((TextView) this.binding.g).setVisibility(0);
+      ((TextView) this.binding.h).setVisibility(View.GONE);
+      ((TextView) this.binding.g).setVisibility(View.VISIBLE);
       // For example, progress 100 shows the start button (visibility 0, VISIBLE) and hides the
       // text (8, GONE).
       if(this.progress >= 100) {
          // Loading finished: swap the percentage for the start button
-         ((TextView) this.binding.h).setVisibility(0);
-         ((TextView) this.binding.g).setVisibility(8);
+         ((TextView) this.binding.h).setVisibility(View.VISIBLE);
+         ((TextView) this.binding.g).setVisibility(View.GONE);
       } else {
          (new Thread(new LoadingProgressRunnable(this, 0))).start();
       }

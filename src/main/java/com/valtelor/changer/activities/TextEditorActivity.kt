@@ -45,6 +45,7 @@ import strings.StringHelper
 import app.models.ColorItem as BgColorItem
 import app.models.DrawableItem
 import app.models.TintItem as TextColorItem
+import android.view.WindowManager
 
 class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekBarChangeListener, ItemClickListener,
     ShadowColorListener, Dispatcher, BgColorListener {
@@ -170,8 +171,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
                 // Whitespace-only text counts as empty: a short toast is shown and the screen
                 // stays open with no result.
                 if (StringHelper.trim(editText!!.text.toString()).toString().length <= 0) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, resources.getString(R.string.warn_text), 0).show()
+                    Toast.makeText(this, resources.getString(R.string.warn_text), Toast.LENGTH_SHORT).show()
                     return
                 }
                 val intent = Intent()
@@ -201,8 +201,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
                     e.printStackTrace()
                 }
                 intent.putExtras(resultBundle!!)
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent)
+                setResult(RESULT_OK, intent)
                 finish()
             }
             R.id.ic_kb -> {
@@ -626,8 +625,7 @@ class TextEditorActivity : BaseActivity(), View.OnClickListener, SeekBar.OnSeekB
         // initViews attaches its own click listeners.
         setTouchListenersRecursive(findViewById(R.id.clickRelative))
         try {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-            getWindow().setFlags(1024, 1024)
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             Typeface.createFromAsset(assets, "Eras_Demi_ITC.ttf")
             // initViews must come first: setupViewPager and the lookups below expect the layout's
             // other views to be in place. The icon fields assigned here are only read when clicks
