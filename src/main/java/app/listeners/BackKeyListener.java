@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
@@ -27,7 +26,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         switch (mode) {
             case 0: {
                 BackgroundChangerActivity backgroundChangerActivity = (BackgroundChangerActivity) activity;
-                Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 // Only the back key acts. It closes the dialog if it is visible, and otherwise
                 // passes the press to the activity.

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +35,6 @@ public final class BackgroundChangerCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         BackgroundChangerActivity backgroundChangerActivity = this.$this_apply;
-        Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         backgroundChangerActivity.getClass();
         // Any Throwable thrown while scheduling is printed and dropped. The method returns the
         // same value either way.

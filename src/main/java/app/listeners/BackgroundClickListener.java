@@ -25,7 +25,6 @@ public final class BackgroundClickListener implements View.OnClickListener {
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
         switch (this.variant) {
             case 0:
-                Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
 
                 // A null binding always ends in an exception. The repeated checks below re-read

@@ -20,7 +20,6 @@ public final class BackgroundResetTask implements Runnable {
         BackgroundChangerActivity activity = this.activity;
         switch (variant) {
             case 0:
-                Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.clicksEnabled = true;
                 break;

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,7 +26,6 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
             case 0:
                 BackgroundChangerActivity backgroundChangerActivity =
                         (BackgroundChangerActivity) obj1;
-                Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 ActivityBackgroundChangerBinding activityBackgroundChangerBinding =
                         backgroundChangerActivity.binding;

@@ -38,7 +38,6 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
         Bitmap[] bitmapArr = this.bitmaps;
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
         Uri imageUri = this.uri;
-        Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
 
         Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
         Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
@@ -78,35 +77,35 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
             Log.d("1234asbcd", "Error is " + e.getMessage());
             Bitmap[] loadedBitmaps = {null};
             new Thread(() -> {
-            try {
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
-                request.getClass();
-                RequestFuture future = new RequestFuture();
-                request.A(future, future, request, com.bumptech.glide.e.F);
-                // get() waits for the Glide load, so the view is built only after the bitmap
-                // exists.
-                loadedBitmaps[0] = (Bitmap) future.get();
-                backgroundChangerActivity.runOnUiThread(() -> {
-                GlImageView glImageView = new GlImageView(backgroundChangerActivity);
-                glImageView.setOrgBit(loadedBitmaps[0]);
-                DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
-                dragTouchListener.isRotateEnabled = true;
-                dragTouchListener.minScale = 0.1f;
-                dragTouchListener.listener = backgroundChangerActivity;
+                try {
+                    com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
+                    request.getClass();
+                    RequestFuture future = new RequestFuture();
+                    request.A(future, future, request, com.bumptech.glide.e.F);
+                    // get() waits for the Glide load, so the view is built only after the bitmap
+                    // exists.
+                    loadedBitmaps[0] = (Bitmap) future.get();
+                    backgroundChangerActivity.runOnUiThread(() -> {
+                        GlImageView glImageView = new GlImageView(backgroundChangerActivity);
+                        glImageView.setOrgBit(loadedBitmaps[0]);
+                        DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
+                        dragTouchListener.isRotateEnabled = true;
+                        dragTouchListener.minScale = 0.1f;
+                        dragTouchListener.listener = backgroundChangerActivity;
 
-                dragTouchListener.translateEnabled = true;
-                glImageView.setOnTouchListener(dragTouchListener);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-                glImageView.setLayoutParams(layoutParams);
-                ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
-                Intrinsics.checkNotNull(viewGroup);
-                viewGroup.addView(glImageView);
-                glImageView.startAnimation(backgroundChangerActivity.zoomOut);
-                });
-            } catch (ExecutionException | InterruptedException e2) {
-                e2.printStackTrace();
-            }
+                        dragTouchListener.translateEnabled = true;
+                        glImageView.setOnTouchListener(dragTouchListener);
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+                        glImageView.setLayoutParams(layoutParams);
+                        ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
+                        Intrinsics.checkNotNull(viewGroup);
+                        viewGroup.addView(glImageView);
+                        glImageView.startAnimation(backgroundChangerActivity.zoomOut);
+                    });
+                } catch (ExecutionException | InterruptedException e2) {
+                    e2.printStackTrace();
+                }
             }).start();
         } catch (RuntimeException e3) {
 
@@ -114,33 +113,33 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
             Log.d("1234asbcd", "Error is " + e3.getMessage());
             Bitmap[] loadedBitmaps = {null};
             new Thread(() -> {
-            try {
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
-                request.getClass();
-                RequestFuture future = new RequestFuture();
-                request.A(future, future, request, com.bumptech.glide.e.F);
-                loadedBitmaps[0] = (Bitmap) future.get();
-                backgroundChangerActivity.runOnUiThread(() -> {
-                GlImageView glImageView = new GlImageView(backgroundChangerActivity);
-                glImageView.setOrgBit(loadedBitmaps[0]);
-                DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
-                dragTouchListener.isRotateEnabled = true;
-                dragTouchListener.minScale = 0.1f;
-                dragTouchListener.listener = backgroundChangerActivity;
+                try {
+                    com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
+                    request.getClass();
+                    RequestFuture future = new RequestFuture();
+                    request.A(future, future, request, com.bumptech.glide.e.F);
+                    loadedBitmaps[0] = (Bitmap) future.get();
+                    backgroundChangerActivity.runOnUiThread(() -> {
+                        GlImageView glImageView = new GlImageView(backgroundChangerActivity);
+                        glImageView.setOrgBit(loadedBitmaps[0]);
+                        DragRotateTouchListener dragTouchListener = new DragRotateTouchListener();
+                        dragTouchListener.isRotateEnabled = true;
+                        dragTouchListener.minScale = 0.1f;
+                        dragTouchListener.listener = backgroundChangerActivity;
 
-                dragTouchListener.translateEnabled = true;
-                glImageView.setOnTouchListener(dragTouchListener);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-                glImageView.setLayoutParams(layoutParams);
-                ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
-                Intrinsics.checkNotNull(viewGroup);
-                viewGroup.addView(glImageView);
-                glImageView.startAnimation(backgroundChangerActivity.zoomOut);
-                });
-            } catch (ExecutionException | InterruptedException e4) {
-                e4.printStackTrace();
-            }
+                        dragTouchListener.translateEnabled = true;
+                        glImageView.setOnTouchListener(dragTouchListener);
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+                        glImageView.setLayoutParams(layoutParams);
+                        ViewGroup viewGroup = BackgroundChangerActivity.textContainer;
+                        Intrinsics.checkNotNull(viewGroup);
+                        viewGroup.addView(glImageView);
+                        glImageView.startAnimation(backgroundChangerActivity.zoomOut);
+                    });
+                } catch (ExecutionException | InterruptedException e4) {
+                    e4.printStackTrace();
+                }
             }).start();
         }
     }

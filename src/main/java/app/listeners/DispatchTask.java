@@ -57,7 +57,6 @@ public final class DispatchTask implements Runnable
             Bitmap[] bitmapArr = (Bitmap[]) this.bitmaps;
             Uri imageUri = (Uri) this.uri;
             Dialog progressDialog = (ProgressDialog) this.dialog;
-            Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
             Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
             Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
             try {

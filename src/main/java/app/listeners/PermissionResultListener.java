@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Window;
@@ -119,7 +118,6 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     BackgroundChangerActivity backgroundChangerActivity = (BackgroundChangerActivity) this.activity;
-                    Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
                     backgroundChangerActivity.getClass();
                     try {
                         // Any dialog already showing is dismissed before the field is replaced, so

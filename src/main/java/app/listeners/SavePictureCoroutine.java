@@ -57,7 +57,6 @@ public final class SavePictureCoroutine extends SuspendLambda implements Functio
     @Override 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         BackgroundChangerActivity context = this.activity;
         ActivityBackgroundChangerBinding activityBackgroundChangerBinding = context.binding;
         Bitmap bitmap2 = null;

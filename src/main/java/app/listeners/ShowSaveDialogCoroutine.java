@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import kotlin.Unit;
@@ -45,7 +44,6 @@ public final class ShowSaveDialogCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
-        Bitmap bitmap = BackgroundChangerActivity.cachedBitmap;
         // progressDialog is read right after this call, so initProgressDialog must run first.
         backgroundChangerActivity.initProgressDialog();
         ProgressDialog dialog = backgroundChangerActivity.progressDialog;
