@@ -1,15 +1,10 @@
-// R8-merged statics under a short name: the app's analytics call (x), Glide's direct executor (F),
-// enabling a component of this app (s) and a presence check (u); the fields t and u are no-input
-// factories of the ads SDK.
+// R8-merged statics under a short name: the app's analytics call (x), enabling a component of this app (s)
+// and a presence check (u); the fields t and u are no-input factories of the ads SDK.
 package com.bumptech.glide;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
-
-import com.bumptech.glide.util.Executors;
-
-import java.util.concurrent.Executor;
 
 import app.analytics.AnalyticsTracker;
 
@@ -17,8 +12,6 @@ public class e {
    // Factories without inputs that the ad service would build; they are not rebuilt here.
    public static final ads.bridge.Provider t = () -> null;
    public static final ads.bridge.Provider u = () -> null;
-
-   public static final Executor F = Executors.directExecutor();
 
    public static void x(Context context, String event) {
       AnalyticsTracker.logEvent(context, event);

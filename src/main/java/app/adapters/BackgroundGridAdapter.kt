@@ -11,6 +11,7 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
 import com.valtelor.changer.activities.BackgroundChangerActivity
 import com.bumptech.glide.Glide
 import java.util.ArrayList
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows the images of the folder picked by folderIndex. Counts and views come from that folder's
@@ -70,7 +71,7 @@ internal class BackgroundGridAdapter(
 
         Glide.with(mContext)
             .load(path)
-            .diskCacheStrategy(z2.p_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
             .into(thumbnailHolder!!.thumbnail!!)
 

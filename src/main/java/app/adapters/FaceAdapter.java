@@ -11,6 +11,9 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 /**
  * Shows one row per drawable resource in icons. The icons array itself is the data set.
@@ -35,11 +38,9 @@ public final class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageTripleHolder faceHolder = (ImageTripleHolder) holder;
         // Each icon is loaded by Glide from its resource id into the holder's imageView.
-        n3.a_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).i(this.icons[position]).E(0.8F)
-                .d(z2.p_2.a)).p();
-        n3.a_2 sizedRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.m(i3.i_2.b, Boolean.TRUE)).i(150, 150);
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) sizedRequest.q(g3.o_2.c, new g3.h_2())).j())
-                .e()).z(faceHolder.image);
+        Glide.with(this.context).load(this.icons[position]).thumbnail(0.8F).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).override(150, 150).centerInside().dontAnimate()
+                .disallowHardwareConfig().into(faceHolder.image);
     }
 
     @Override

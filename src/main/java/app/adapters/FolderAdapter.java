@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
-import com.bumptech.glide.l_2;
 
 import java.util.ArrayList;
 
-import loading.CachePolicy;
 import models.ImageFolder;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One row per entry in folders, showing the folder name, its photo count and its first image as
@@ -49,8 +49,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // set.
         try {
             viewHolder.folderSubtitle.setText(((ImageFolder) this.folders.get(position)).images.size() + " photo");
-            l_2 request = (l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) this.folders.get(position)).images.get(0)).d(CachePolicy.STANDARD);
-            ((l_2) request.p()).z(viewHolder.thumbnail);
+            Glide.with(this.context).load((String) ((ImageFolder) this.folders.get(position)).images.get(0))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(viewHolder.thumbnail);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (IndexOutOfBoundsException e) {

@@ -10,6 +10,7 @@ import models.ImageFolder as FolderItem
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 import com.bumptech.glide.Glide
 import java.util.ArrayList
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Grid of one folder's images. Taps use kind 6, which opens CropActivity once per guard.
@@ -72,7 +73,7 @@ internal class ImagesGridAdapter(
 
         Glide.with(context)
             .load(path)
-            .diskCacheStrategy(z2.p_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
             .into(previewHolder!!.thumbnail!!)
 

@@ -26,6 +26,10 @@ import app.models.TintItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 /**
  * One adapter for several lists. adapterType is fixed by the constructor used and decides the
@@ -143,14 +147,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             case 3:
                 ImageTapHolder imageTapHolder = (ImageTapHolder) holder;
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(this.context);
+                RequestManager requestManager = Glide.with(this.context);
                 List list = (List) this.items;
                 Intrinsics.checkNotNull(list);
                 // String.valueOf accepts entries of any type; a null entry becomes the text
                 // "null".
-                n3.a_2 request = requestManager.l(String.valueOf(list.get(position))).E(0.1f);
-                n3.a_2 optionRequest = (com.bumptech.glide.l_2) request.m(i3.i_2.b, Boolean.TRUE);
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) optionRequest.q(g3.o_2.c, new g3.h_2())).j()).e()).z(imageTapHolder.image);
+                requestManager.load(String.valueOf(list.get(position))).thumbnail(0.1f).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                        .centerInside().dontAnimate().disallowHardwareConfig().into(imageTapHolder.image);
                 return;
             case 4:
                 ImageGridSlotHolder imageGridSlotHolder = (ImageGridSlotHolder) holder;
@@ -176,16 +179,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageFolder imageFolder = (ImageFolder) obj5;
                 ((TextView) faceViewHolder.binding.tvFolder).setText(imageFolder.name);
                 ((TextView) faceViewHolder.binding.tvFolder2).setText(((ImageFolder) ((ArrayList) this.items).get(position)).images.size() + " photo");
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).l((String) ((ImageFolder) ((ArrayList) this.items).get(position)).images.get(0)).d(z2.p_2.a)).p()).z((ImageView) faceViewHolder.binding.ivImage);
+                Glide.with(this.context).load((String) ((ImageFolder) ((ArrayList) this.items).get(position)).images.get(0)).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into((ImageView) faceViewHolder.binding.ivImage);
                 ((LinearLayout) faceViewHolder.binding.secondlayout).setOnClickListener(new ItemActionListener(this, position, 5));
                 return;
             case 6:
                 CreationHolder creationHolder = (CreationHolder) holder;
-                com.bumptech.glide.m_2 creationRequestManager = com.bumptech.glide.b_2.d(this.context);
+                RequestManager creationRequestManager = Glide.with(this.context);
                 ArrayList uris = (ArrayList) this.items;
                 // With a null list the load is given a null Uri instead of throwing.
                 Uri uri = uris != null ? (Uri) uris.get(position) : null;
-                new com.bumptech.glide.l_2(creationRequestManager.r, creationRequestManager, Drawable.class, creationRequestManager.s).C(uri).z((ImageView) creationHolder.itemView.findViewById(R.id.thumbnail_image));
+                creationRequestManager.as(Drawable.class).load(uri).into((ImageView) creationHolder.itemView.findViewById(R.id.thumbnail_image));
                 creationHolder.itemView.setOnClickListener(new ItemActionListener(this, position, 7));
                 // The long click opens a popup menu anchored on this row's thumbnail.
                 creationHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position, creationHolder));
@@ -193,9 +196,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             default:
                 ImageToggleHolder imageToggleHolder = (ImageToggleHolder) holder;
                 // Entries of the int array are handed to i() as the load source.
-                n3.a_2 iconRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(this.context).i(((int[]) this.items)[position]).E(0.8f).d(z2.p_2.a)).p();
-                n3.a_2 sizedRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) iconRequest.m(i3.i_2.b, Boolean.TRUE)).i(150, 150);
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) sizedRequest.q(g3.o_2.c, new g3.h_2())).j()).e()).z(imageToggleHolder.image);
+                Glide.with(this.context).load(((int[]) this.items)[position]).thumbnail(0.8f).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                        .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).override(150, 150).centerInside().dontAnimate()
+                        .disallowHardwareConfig().into(imageToggleHolder.image);
                 return;
         }
     }

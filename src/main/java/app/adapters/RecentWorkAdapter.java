@@ -17,6 +17,11 @@ import app.background.StringParcelable;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import android.graphics.drawable.Drawable;
 
 /**
  * Lists recent work; each entry is cast to StringParcelable, whose text is the image source.
@@ -87,14 +92,14 @@ public final class RecentWorkAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(obj);
             // An entry with null text gets no image load but still gets its three listeners.
             if (((StringParcelable) obj).text != null) {
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(recentWorkHolder.itemView.getContext());
+                RequestManager requestManager = Glide.with(recentWorkHolder.itemView.getContext());
                 Object item = this.imagesList.get(position);
                 Intrinsics.checkNotNull(item);
-                n3.a_2 request = requestManager.l(((StringParcelable) item).text).B(new ThumbnailRequestListener());
-                com.bumptech.glide.l_2 builder = (com.bumptech.glide.l_2) request.m(g3.q_2.i, Boolean.FALSE);
+                RequestBuilder<Drawable> builder = requestManager.load(((StringParcelable) item).text).listener(new ThumbnailRequestListener())
+                        .set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
                 ImageView thumbnail = recentWorkHolder.ivThumbnail;
                 Intrinsics.checkNotNull(thumbnail);
-                builder.z(thumbnail);
+                builder.into(thumbnail);
             }
             View thumbnailView = recentWorkHolder.ivThumbnail;
             Intrinsics.checkNotNull(thumbnailView);

@@ -13,10 +13,11 @@ import app.background.GlImageView;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import loading.RequestFuture;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutionException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * After the load dialog closes, adds the loaded image to the text container as a draggable,
@@ -78,13 +79,10 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
             Bitmap[] loadedBitmaps = {null};
             new Thread(() -> {
                 try {
-                    com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
-                    request.getClass();
-                    RequestFuture future = new RequestFuture();
-                    request.A(future, future, request, com.bumptech.glide.e.F);
+                    FutureTarget<Bitmap> future = Glide.with(backgroundChangerActivity.getApplicationContext()).asBitmap().load(imageUri).submit();
                     // get() waits for the Glide load, so the view is built only after the bitmap
                     // exists.
-                    loadedBitmaps[0] = (Bitmap) future.get();
+                    loadedBitmaps[0] = future.get();
                     backgroundChangerActivity.runOnUiThread(() -> {
                         GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                         glImageView.setOrgBit(loadedBitmaps[0]);
@@ -114,11 +112,8 @@ public final class ChangerDismissListener implements DialogInterface.OnDismissLi
             Bitmap[] loadedBitmaps = {null};
             new Thread(() -> {
                 try {
-                    com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext()).b().C(imageUri);
-                    request.getClass();
-                    RequestFuture future = new RequestFuture();
-                    request.A(future, future, request, com.bumptech.glide.e.F);
-                    loadedBitmaps[0] = (Bitmap) future.get();
+                    FutureTarget<Bitmap> future = Glide.with(backgroundChangerActivity.getApplicationContext()).asBitmap().load(imageUri).submit();
+                    loadedBitmaps[0] = future.get();
                     backgroundChangerActivity.runOnUiThread(() -> {
                         GlImageView glImageView = new GlImageView(backgroundChangerActivity);
                         glImageView.setOrgBit(loadedBitmaps[0]);

@@ -14,7 +14,6 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 import app.databinding.ActivityBackgroundChangerBinding;
 import delivery.DeliveryBackend;
 import utils.BitmapUtils;
-import loading.RequestFuture;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.EventScheduler;
 import scheduling.ScheduleAction;
@@ -24,6 +23,8 @@ import transport.Event;
 import transport.EventContext;
 
 import java.util.logging.Logger;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * One runnable for two jobs chosen by kind. The four Object fields are cast to different types for
@@ -66,14 +67,11 @@ public final class DispatchTask implements Runnable
                     ActivityBackgroundChangerBinding activityBackgroundChangerBinding = backgroundChangerActivity.binding;
                     if (activityBackgroundChangerBinding != null) {
                         activityBackgroundChangerBinding.loadingView.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext())
-                                .b().C(imageUri);
-                        request.getClass();
-                        RequestFuture future = new RequestFuture();
+                        FutureTarget<Bitmap> future = Glide.with(backgroundChangerActivity.getApplicationContext())
+                                .asBitmap().load(imageUri).submit();
                         // future.get() waits until the load finishes or fails, so this branch
                         // blocks its thread.
-                        request.A(future, future, request, com.bumptech.glide.e.F);
-                        bitmapArr[0] = (Bitmap) future.get();
+                        bitmapArr[0] = future.get();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

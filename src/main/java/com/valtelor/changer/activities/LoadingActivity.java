@@ -36,23 +36,19 @@ import app.dispatch.BaseActivity;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.AppStartupController;
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.e;
-import com.bumptech.glide.l_2;
 
-import g3.j_2;
-import g3.o_2;
 
 import java.util.Objects;
 
 import app.listeners.ActionClickListener;
 import app.listeners.LoadingProgressRunnable;
 
-import n3.a_2;
 
 import utils.DeviceUtils;
 import utils.Task;
 import android.view.WindowManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Splash screen. It binds the layout, starts the ads SDK once per process and logs first or repeat
@@ -199,9 +195,7 @@ public final class LoadingActivity extends BaseActivity {
          SharedPreferences pref = context.getSharedPreferences("BackgroundChanger", 0);
          pref.edit();
 
-         a_2 request = b_2.d(this.mContext).i(R.raw.splash_anim);
-         l_2 splashRequest = (l_2) request.q(o_2.b, new j_2());
-         splashRequest.z((ImageView) this.binding.c);
+         Glide.with(this.mContext).load(R.raw.splash_anim).fitCenter().into((ImageView) this.binding.c);
 
          StringBuilder builder = (new StringBuilder()).append("Loading ");
          Log.e("isAdDemo", builder.append(DeviceUtils.isAdDebuggingNotEnabled(this.mContext)).toString());
