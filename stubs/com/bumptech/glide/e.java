@@ -1,21 +1,14 @@
-// R8-merged statics under a short name: the app's analytics call (x), enabling a component of this app (s)
-// and a presence check (u); the fields t and u are no-input factories of the ads SDK.
+// R8-merged statics under a short name: enabling a component of this app (s) and a presence
+// check (u); the fields t and u are no-input factories of the ads SDK.
 package com.bumptech.glide;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.pm.PackageManager;
-
-import app.analytics.AnalyticsTracker;
 
 public class e {
    // Factories without inputs that the ad service would build; they are not rebuilt here.
    public static final ads.bridge.Provider t = () -> null;
    public static final ads.bridge.Provider u = () -> null;
-
-   public static void x(Context context, String event) {
-      AnalyticsTracker.logEvent(context, event);
-   }
 
    // infoFlags names the kind of component (1 activity, 4 service); the setting applies to any kind.
    public static void s(PackageManager packageManager, ComponentName component, int infoFlags) {

@@ -6,6 +6,7 @@ import android.view.View
 import app.background.BannerViews
 import app.background.FontGridAdapter
 import com.valtelor.changer.activities.BackgroundChangerActivity
+import app.analytics.AnalyticsTracker
 
 /**
  * The constructor used fixes kind, and kind decides which fields onClick reads; the other pair
@@ -46,7 +47,7 @@ class BackgroundClickListener : View.OnClickListener {
             0 -> {
                 // Not null here, because only the first constructor sets kind to 0.
                 val context = context!!
-                com.bumptech.glide.e.x(
+                AnalyticsTracker.logEvent(
                     context.context,
                     "BackgroundChangerActivity_background_selected_" + name
                 )

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.RecentWorkActivity;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Handles the thumbnail, edit and delete buttons of one recent-work row.
@@ -46,7 +47,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 }
                 Context context = recentWorkAdapter.context;
                 if (context != null) {
-                    com.bumptech.glide.e.x(context, "HistoryActivity_thumbnail_button_clicked");
+                    AnalyticsTracker.logEvent(context, "HistoryActivity_thumbnail_button_clicked");
                 }
                 RecentWorkActivity.Q.setSelected(true);
                 Intent intent = new Intent(recentWorkAdapter.context, BackgroundChangerActivity.class);
@@ -91,7 +92,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 }
                 Context context = recentWorkAdapter.context;
                 if (context != null) {
-                    com.bumptech.glide.e.x(context, "HistoryActivity_edit_button_clicked");
+                    AnalyticsTracker.logEvent(context, "HistoryActivity_edit_button_clicked");
                 }
                 RecentWorkActivity.Q.setSelected(true);
                 Intent intent = new Intent(recentWorkAdapter.context, BackgroundChangerActivity.class);
@@ -131,7 +132,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 }
                 Context context = recentWorkAdapter.context;
                 if (context != null) {
-                    com.bumptech.glide.e.x(context, "HistoryActivity_delete_button_clicked");
+                    AnalyticsTracker.logEvent(context, "HistoryActivity_delete_button_clicked");
                 }
                 RecentWorkActivity.Q.setSelected(true);
                 Object item = recentWorkAdapter.imagesList.get(index);

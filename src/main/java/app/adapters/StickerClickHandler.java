@@ -31,6 +31,7 @@ import app.listeners.PermissionResultListener;
 import app.background.ImageDragTouchListener;
 import utils.BitmapUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.analytics.AnalyticsTracker;
 
 /**
  * One click listener whose action depends on kind. The meaning of first and second changes with
@@ -526,7 +527,7 @@ public final class StickerClickHandler implements View.OnClickListener {
                                     try {
                                         // Failures in this call are only printed, so the picker
                                         // still opens.
-                                        com.bumptech.glide.e.x(activity, "BackgroundChangerActivity_ColorButton_Click");
+                                        AnalyticsTracker.logEvent(activity, "BackgroundChangerActivity_ColorButton_Click");
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

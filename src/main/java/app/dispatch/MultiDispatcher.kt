@@ -48,6 +48,7 @@ import app.analytics2.d4_2
 import app.analytics2.e2_2
 import app.analytics2.w1_2
 import app.analytics2.z2_2
+import app.analytics.AnalyticsTracker
 
 /**
  * One class serves many roles keyed by id. Each method casts target to the type it expects, so a
@@ -169,7 +170,7 @@ class MultiDispatcher : b2_2,
                         // Each analytics call is wrapped so a logging failure never stops the
                         // navigation that follows it.
                         try {
-                            com.bumptech.glide.e.x(
+                            AnalyticsTracker.logEvent(
                                 s,
                                 "HomeActivity_Drawer_HowtoUse"
                             )
@@ -185,7 +186,7 @@ class MultiDispatcher : b2_2,
                     }
                     R.id.menu_privacypolicy -> {
                         try {
-                            com.bumptech.glide.e.x(
+                            AnalyticsTracker.logEvent(
                                 s,
                                 "HomeActivity_Drawer_PrivacyPolicy"
                             )
@@ -201,7 +202,7 @@ class MultiDispatcher : b2_2,
                     }
                     R.id.menu_rateus -> {
                         try {
-                            com.bumptech.glide.e.x(
+                            AnalyticsTracker.logEvent(
                                 s,
                                 "HomeActivity_Drawer_RateUs"
                             )
@@ -274,7 +275,7 @@ class MultiDispatcher : b2_2,
                     }
                     R.id.menu_remove_ads -> {
                         try {
-                            com.bumptech.glide.e.x(
+                            AnalyticsTracker.logEvent(
                                 s,
                                 "HomeActivity_Drawer_RemoveAds"
                             )
@@ -285,7 +286,7 @@ class MultiDispatcher : b2_2,
                     }
                     R.id.menu_share -> {
                         try {
-                            com.bumptech.glide.e.x(
+                            AnalyticsTracker.logEvent(
                                 s,
                                 "HomeActivity_Drawer_ShareApp"
                             )
@@ -318,7 +319,7 @@ class MultiDispatcher : b2_2,
                     }
                     R.id.menu_MoreApps -> {
                         try {
-                            com.bumptech.glide.e.x(
+                            AnalyticsTracker.logEvent(
                                 s,
                                 "HomeActivity_Drawer_MoreApps"
                             )

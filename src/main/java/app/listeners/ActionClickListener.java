@@ -34,6 +34,7 @@ import app.tasks.ActivityDialogTask;
 import app.textfield.ClearTextHelper;
 import app.textfield.PasswordToggleHelper;
 import app.textfield.TapToggleHelper;
+import app.analytics.AnalyticsTracker;
 
 /**
  * One click listener shared by several screens. The action code picks the behaviour, and target
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // A failure of this logging call is only printed, so it never stops the crop
                     // step.
-                    com.bumptech.glide.e.x(cropActivity, "CropActivity_BitmapSaved");
+                    AnalyticsTracker.logEvent(cropActivity, "CropActivity_BitmapSaved");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -94,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // home. Finishing removes this screen, so back does not return to it.
                 if (!pref1.getBoolean("HowToUseOnceViewed", false)) {
                     try {
-                        com.bumptech.glide.e.x(feedbackActivity, "Moved_FeedBackActivity_to_SliderActivity");
+                        AnalyticsTracker.logEvent(feedbackActivity, "Moved_FeedBackActivity_to_SliderActivity");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -107,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     feedbackActivity.finish();
                 } else {
                     try {
-                        com.bumptech.glide.e.x(feedbackActivity, "Moved_FeedBackActivity_to_HomeActivity");
+                        AnalyticsTracker.logEvent(feedbackActivity, "Moved_FeedBackActivity_to_HomeActivity");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -138,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // feedback screen instead of the slider.
                     if (!pref6.getBoolean("HowToUseOnceViewed", false)) {
                         try {
-                            com.bumptech.glide.e.x(loadingActivity,
+                            AnalyticsTracker.logEvent(loadingActivity,
                                     "SplashActivity_to_FeedBackActivity_firstTime_User");
                         } catch (Exception e4) {
                             e4.printStackTrace();
@@ -149,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         loadingActivity.finish();
                     } else {
                         try {
-                            com.bumptech.glide.e.x(loadingActivity, "SplashActivity_to_HomeActivity");
+                            AnalyticsTracker.logEvent(loadingActivity, "SplashActivity_to_HomeActivity");
                         } catch (Exception e5) {
                             e5.printStackTrace();
                         }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityBackgroundChangerBinding;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Click handling for the background changer screen, where the variant selects the button. Variants
@@ -118,7 +119,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 if (backgroundChangerActivity.clicksEnabled) {
                     backgroundChangerActivity.saveImage();
                     try {
-                        com.bumptech.glide.e.x(backgroundChangerActivity,
+                        AnalyticsTracker.logEvent(backgroundChangerActivity,
                                 "BackgroundChangerActivity_SavedtoPhone_Click");
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -130,7 +131,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 if (backgroundChangerActivity.clicksEnabled) {
                     try {
-                        com.bumptech.glide.e.x(backgroundChangerActivity,
+                        AnalyticsTracker.logEvent(backgroundChangerActivity,
                                 "BackgroundChangerActivity_SavedtoPhone_Click");
                     } catch (Exception exception2) {
                         exception2.printStackTrace();
@@ -143,7 +144,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 if (backgroundChangerActivity.clicksEnabled) {
                     try {
-                        com.bumptech.glide.e.x(backgroundChangerActivity,
+                        AnalyticsTracker.logEvent(backgroundChangerActivity,
                                 "BackgroundChangerActivity_btnBackPressed");
                     } catch (Exception exception3) {
                         exception3.printStackTrace();
@@ -165,7 +166,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 // here clears it again.
                 if (!backgroundChangerActivity.isAddingCutout) {
                     try {
-                        com.bumptech.glide.e.x(backgroundChangerActivity,
+                        AnalyticsTracker.logEvent(backgroundChangerActivity,
                                 "BackgroundChangerActivity_btnAddCutoutPressed");
                     } catch (Exception exception5) {
                         exception5.printStackTrace();

@@ -7,6 +7,7 @@ import android.view.View;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Handles the two buttons of the exit dialog: kind 0 exits, any other kind cancels.
@@ -38,7 +39,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 try {
                     // A failure in event logging is printed and does not stop the exit.
-                    com.bumptech.glide.e.x(backgroundRemoverActivity, "BackgroundRemoverActivity_ExitDialogAppeared_for_Exit_clicked");
+                    AnalyticsTracker.logEvent(backgroundRemoverActivity, "BackgroundRemoverActivity_ExitDialogAppeared_for_Exit_clicked");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -53,7 +54,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 try {
-                    com.bumptech.glide.e.x(backgroundRemoverActivity2, "BackgroundRemoverActivity_ExitDialogAppeared_for_Cancel_clicked");
+                    AnalyticsTracker.logEvent(backgroundRemoverActivity2, "BackgroundRemoverActivity_ExitDialogAppeared_for_Cancel_clicked");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

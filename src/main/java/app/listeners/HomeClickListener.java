@@ -35,6 +35,7 @@ import resources.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.GradientColors;
+import app.analytics.AnalyticsTracker;
 
 /**
  * One listener class serves every clickable control on the home screen and its dialogs. The int
@@ -64,7 +65,7 @@ public final class HomeClickListener implements View.OnClickListener
                 // cannot open a screen or dialog twice. Branches 8-16 and 19-22 ignore the flag.
                 if (!activity.isBackPressHandled) {
                     try {
-                        com.bumptech.glide.e.x(activity, "HomeActivity_DrawerOpened");
+                        AnalyticsTracker.logEvent(activity, "HomeActivity_DrawerOpened");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -100,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     try {
-                        com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_RecentlySavedPictures");
+                        AnalyticsTracker.logEvent(activity, "Moved_HomeActivity_to_RecentlySavedPictures");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -239,7 +240,7 @@ public final class HomeClickListener implements View.OnClickListener
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     try {
-                        com.bumptech.glide.e.x(activity, "Moved_HomeActivity_Drawer_HowtoUse");
+                        AnalyticsTracker.logEvent(activity, "Moved_HomeActivity_Drawer_HowtoUse");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -265,7 +266,7 @@ public final class HomeClickListener implements View.OnClickListener
                     // below still runs. The same pattern surrounds every string-tagged call in
                     // this class.
                     try {
-                        com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_InAppPurchase");
+                        AnalyticsTracker.logEvent(activity, "Moved_HomeActivity_to_InAppPurchase");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -285,7 +286,7 @@ public final class HomeClickListener implements View.OnClickListener
                 if (!activity.isBackPressHandled) {
                     activity.isBackPressHandled = true;
                     try {
-                        com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_History");
+                        AnalyticsTracker.logEvent(activity, "Moved_HomeActivity_to_History");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -643,7 +644,7 @@ public final class HomeClickListener implements View.OnClickListener
                 HomeStatics loadingDialog = HomeActivity.loadingDialog;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    com.bumptech.glide.e.x(activity, "HomeActivity_Drawer_RateUs_ExitButton_Clicked");
+                    AnalyticsTracker.logEvent(activity, "HomeActivity_Drawer_RateUs_ExitButton_Clicked");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -677,7 +678,7 @@ public final class HomeClickListener implements View.OnClickListener
                         // The chosen count is appended to the tag, giving for example
                         // "HomeActivity_Drawer_RateUs_Button_Clicked_with_Rating : 4" for a
                         // four-star pick. Branches 15 and 16 behave identically.
-                        com.bumptech.glide.e.x(activity, "HomeActivity_Drawer_RateUs_Button_Clicked_with_Rating : " + activity.ratingStars);
+                        AnalyticsTracker.logEvent(activity, "HomeActivity_Drawer_RateUs_Button_Clicked_with_Rating : " + activity.ratingStars);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -701,7 +702,7 @@ public final class HomeClickListener implements View.OnClickListener
                 } else {
                     activity.updateRatingStars();
                     try {
-                        com.bumptech.glide.e.x(activity, "HomeActivity_Drawer_RateUs_Button_Clicked_with_Rating : " + activity.ratingStars);
+                        AnalyticsTracker.logEvent(activity, "HomeActivity_Drawer_RateUs_Button_Clicked_with_Rating : " + activity.ratingStars);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -717,7 +718,7 @@ public final class HomeClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     try {
-                        com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_BackgroundChangerActivity_through_Camera");
+                        AnalyticsTracker.logEvent(activity, "Moved_HomeActivity_to_BackgroundChangerActivity_through_Camera");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -754,7 +755,7 @@ public final class HomeClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isBackPressHandled) {
                     try {
-                        com.bumptech.glide.e.x(activity, "Moved_HomeActivity_to_BackgroundChangerActivity_through_Gallery");
+                        AnalyticsTracker.logEvent(activity, "Moved_HomeActivity_to_BackgroundChangerActivity_through_Gallery");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

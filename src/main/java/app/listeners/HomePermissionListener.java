@@ -120,7 +120,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                     // A failure of this call is only printed, so clearing the preferences below
                     // still goes ahead.
                     try {
-                        com.bumptech.glide.e.x(this.activity, "ClickOn (btn camera to Background Remover Activity)");
+                        AnalyticsTracker.logEvent(this.activity, "ClickOn (btn camera to Background Remover Activity)");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -142,7 +142,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                     this.activity.openCamera();
                     this.activity.isBackPressHandled = true;
                     try {
-                        com.bumptech.glide.e.x(this.activity, "ClickOn (btn camera to Background Remover Activity)");
+                        AnalyticsTracker.logEvent(this.activity, "ClickOn (btn camera to Background Remover Activity)");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -272,7 +272,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                     try {
                         // Any exception from this call is printed and swallowed, so the launch
                         // below still runs.
-                        com.bumptech.glide.e.x(this.activity, "Moved_HomeActivity_to_BackgroundChangerActivity");
+                        AnalyticsTracker.logEvent(this.activity, "Moved_HomeActivity_to_BackgroundChangerActivity");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -310,7 +310,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     try {
-                        com.bumptech.glide.e.x(this.activity, "Moved_HomeActivity_to_BackgroundChangerActivity");
+                        AnalyticsTracker.logEvent(this.activity, "Moved_HomeActivity_to_BackgroundChangerActivity");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

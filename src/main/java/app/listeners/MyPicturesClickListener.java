@@ -10,6 +10,7 @@ import com.valtelor.changer.activities.MyPicturesActivity;
 import com.karumi.dexter.Dexter;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.analytics.AnalyticsTracker;
 
 /**
  * kind picks the action: back, request media permissions, close the picture viewer, open app
@@ -38,7 +39,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 // If this call fails, the error is printed and the permission request still goes
                 // ahead.
                 try {
-                    com.bumptech.glide.e.x(myPicturesActivity1, "RecentlySavedActivity_createNowButton_clicked");
+                    AnalyticsTracker.logEvent(myPicturesActivity1, "RecentlySavedActivity_createNowButton_clicked");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -11,6 +11,7 @@ import com.karumi.dexter.Dexter;
 
 import app.heartbeat.ViewEditor;
 import kotlin.jvm.internal.Intrinsics;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Click handler chosen by kind: 0 goes back, 1 requests gallery permissions, 2 opens this app's
@@ -34,7 +35,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 ViewEditor viewEditor = RecentWorkActivity.viewEditor;
                 Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 try {
-                    com.bumptech.glide.e.x(recentWorkActivity, "HistoryActivity_onBackPressed");
+                    AnalyticsTracker.logEvent(recentWorkActivity, "HistoryActivity_onBackPressed");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -46,7 +47,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 ViewEditor viewEditor2 = RecentWorkActivity.viewEditor;
                 Intrinsics.checkNotNullParameter(recentWorkActivity2, "this$0");
                 try {
-                    com.bumptech.glide.e.x(recentWorkActivity2, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
+                    AnalyticsTracker.logEvent(recentWorkActivity2, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

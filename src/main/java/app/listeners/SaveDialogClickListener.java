@@ -9,6 +9,7 @@ import utils.BitmapUtils;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 import kotlin.jvm.internal.Intrinsics;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Save dialog buttons. Mode 0 saves at full size, mode 1 opens the resolution dialog, and any
@@ -30,7 +31,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
                 SmoothActivity smoothActivity = this.activity;
 
                 Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
-                com.bumptech.glide.e.x(smoothActivity, "SmoothActivity_SaveImage_agreed_button_clicked");
+                AnalyticsTracker.logEvent(smoothActivity, "SmoothActivity_SaveImage_agreed_button_clicked");
                 Dialog dialog = smoothActivity.saveDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
@@ -66,7 +67,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
             case 1: {
                 SmoothActivity smoothActivity = this.activity;
                 Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
-                com.bumptech.glide.e.x(smoothActivity, "SmoothActivity_SaveImage_not_agreed");
+                AnalyticsTracker.logEvent(smoothActivity, "SmoothActivity_SaveImage_not_agreed");
                 Dialog dialog2 = smoothActivity.saveDialog;
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
@@ -80,7 +81,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
             default: {
                 SmoothActivity smoothActivity = this.activity;
                 Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
-                com.bumptech.glide.e.x(smoothActivity, "SmoothActivity_SaveImage_as_jpg");
+                AnalyticsTracker.logEvent(smoothActivity, "SmoothActivity_SaveImage_as_jpg");
                 Dialog dialog3 = smoothActivity.saveDialog;
                 Intrinsics.checkNotNull(dialog3);
                 dialog3.dismiss();

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Clears the transition flag, hides the loading dialog if it is showing, then opens ShareActivity
@@ -41,7 +42,7 @@ public final class ShareNavigationCoroutine extends SuspendLambda implements Fun
         try {
             try {
                 // If this call fails, the error is printed and navigation still goes ahead.
-                com.bumptech.glide.e.x(backgroundChangerActivity2, "Moved_BackgroundChangerActivity_to_ShareActivity");
+                AnalyticsTracker.logEvent(backgroundChangerActivity2, "Moved_BackgroundChangerActivity_to_ShareActivity");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -96,6 +96,7 @@ import glfilter.ImageFilter
 import utils.BitmapUtils
 
 import files.FileUris
+import app.analytics.AnalyticsTracker
 
 class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSeekBarChangeListener, TouchCallback,
     SecondaryTouchCallback, CoroutineScope by MainScope() {
@@ -309,7 +310,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                 binding!!.ivDelete.visibility = View.INVISIBLE
                 try {
                     try {
-                        com.bumptech.glide.e.x(this, "BackgroundChangerActivity_SavedtoPhone_Click")
+                        AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_SavedtoPhone_Click")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -323,7 +324,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                 }
             } else {
                 try {
-                    com.bumptech.glide.e.x(this, "BackgroundChangerActivity_Problem_Occured_SavedtoPhone_Click")
+                    AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_Problem_Occured_SavedtoPhone_Click")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -461,7 +462,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
      */
     override fun onBackPressed() {
         try {
-            com.bumptech.glide.e.x(this, "BackgroundChangerActivity_onBackPressed")
+            AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_onBackPressed")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -620,7 +621,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             tvText)
         setContentView(rootView)
         try {
-            com.bumptech.glide.e.x(this, "BackgroundChangerActivity_onCreate")
+            AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_onCreate")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1052,7 +1053,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             }
             R.id.btnBg, R.id.btn_bg_rel, R.id.llBg -> {
                 try {
-                    com.bumptech.glide.e.x(this, "BackgroundChangerActivity_Background_Click")
+                    AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_Background_Click")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1090,7 +1091,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             R.id.btnCutOut, R.id.btn_cutout_rel, R.id.rlCutOuts -> {
                 try {
                     try {
-                        com.bumptech.glide.e.x(this, "BackgroundChangerActivity_CutOuts_Click")
+                        AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_CutOuts_Click")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1108,7 +1109,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
             R.id.btnSticker, R.id.btn_sticker_rel, R.id.rlSticker -> {
                 try {
                     try {
-                        com.bumptech.glide.e.x(this, "BackgroundChangerActivity_Stickers_Click")
+                        AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_Stickers_Click")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1148,7 +1149,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                         return
                     }
                     try {
-                        com.bumptech.glide.e.x(this, "BackgroundChangerActivity_DeleteButton_Click")
+                        AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_DeleteButton_Click")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1178,7 +1179,7 @@ class BackgroundChangerActivity : Activity(), View.OnClickListener, SeekBar.OnSe
                     // active.
                     if (binding!!.rlResContainer.visibility == View.GONE || mode != 3) {
                         try {
-                            com.bumptech.glide.e.x(this, "BackgroundChangerActivity_TextButton_Click")
+                            AnalyticsTracker.logEvent(this, "BackgroundChangerActivity_TextButton_Click")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -31,7 +31,6 @@ import app.dispatch.BaseActivity;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -56,6 +55,7 @@ import app.background.DragRotateTouchListener;
 
 import utils.BitmapUtils;
 import android.view.WindowManager;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Background removal editor with five tools: auto, erase, restore, lasso and zoom. The static
@@ -208,7 +208,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
     public final void onBackPressed() {
         try {
             try {
-                e.x(this, "BackgroundRemoverActivity_DialogAppeared_for_exiting_the_activity");
+                AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_DialogAppeared_for_exiting_the_activity");
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -241,7 +241,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             ex.printStackTrace();
         }
         try {
-            e.x(this, "BackgroundRemoverActivity_onBackPressed");
+            AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_onBackPressed");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -260,7 +260,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.auto_btn_rel: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_AutoBackground_Remover_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_AutoBackground_Remover_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -301,7 +301,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                 // after the exit dialog is shown and stops a later save tap from starting a save.
                 if (!busy) {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_backpress_button_clicked_for_HomeActivity");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_backpress_button_clicked_for_HomeActivity");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -311,7 +311,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                 return;
             case R.id.btn_brush: {
                 try {
-                    e.x(this, "BackgroundRemoverActivity_brushButton_clicked");
+                    AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_brushButton_clicked");
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -327,7 +327,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             }
             case R.id.btn_brush_circle: {
                 try {
-                    e.x(this, "BackgroundRemoverActivity_brushButton_clicked");
+                    AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_brushButton_clicked");
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -347,7 +347,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.btn_redo: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_redoButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_redoButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -364,7 +364,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.btn_undo: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_undoButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_undoButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -381,7 +381,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.erase_btn_rel: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_eraserButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_eraserButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -415,7 +415,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.inside_cut_lay: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_insideButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_insideButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -434,7 +434,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.lasso_btn_rel: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_MannualExtractButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_MannualExtractButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -469,7 +469,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.outside_cut_lay: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_OutsideCutButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_OutsideCutButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -488,7 +488,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.restore_btn_rel: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_RestoreButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_RestoreButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -523,7 +523,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
                 // started leaving.
                 if (!saving) {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_SaveButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_SaveButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -602,7 +602,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
             case R.id.zoom_btn_rel: {
                 try {
                     try {
-                        e.x(this, "BackgroundRemoverActivity_ZoomButton_clicked");
+                        AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_ZoomButton_clicked");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -648,7 +648,7 @@ public final class BackgroundRemoverActivity extends BaseActivity implements Vie
         // Full screen hides the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
-            e.x(this, "BackgroundRemoverActivity_onCreate");
+            AnalyticsTracker.logEvent(this, "BackgroundRemoverActivity_onCreate");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -31,7 +31,6 @@ import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocu
 import com.valtelor.changer.AppStartupController
 import com.valtelor.changer.customviews.CropImageView
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e
 
 import app.dispatch.BaseActivity
 
@@ -43,6 +42,7 @@ import app.listeners.DialogClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import app.analytics.AnalyticsTracker
 
 class CropActivity : BaseActivity() {
     lateinit var binding: w_2
@@ -75,7 +75,7 @@ class CropActivity : BaseActivity() {
         )
         // The failure of this call is only logged, so it never stops the screen from opening.
         try {
-            e.x(this@CropActivity, "CropActivity_onCreate")
+            AnalyticsTracker.logEvent(this@CropActivity, "CropActivity_onCreate")
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
@@ -287,7 +287,7 @@ class CropActivity : BaseActivity() {
     fun crop(r: Rect, factor: Float, requiredSize: Int) {
         try {
             try {
-                e.x(
+                AnalyticsTracker.logEvent(
                     this@CropActivity,
                     "CropActivity_Croped_BitmapSaved"
                 )

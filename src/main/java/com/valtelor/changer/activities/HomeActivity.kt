@@ -45,7 +45,6 @@ import layouts.AppBarMainBinding
 
 import com.valtelor.changer.AppStartupController
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -77,6 +76,7 @@ import app.background.BannerAdHolder
 import app.background.ScanCompletedListener
 
 import dialogs.HomeStatics
+import app.analytics.AnalyticsTracker
 
 class HomeActivity : BaseActivity() {
     lateinit var binding: m4_2
@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity() {
     override fun onBackPressed() {
         if (!isBackPressHandled) {
             try {
-                e.x(this, "HomeActivity_to_onBackPressed")
+                AnalyticsTracker.logEvent(this, "HomeActivity_to_onBackPressed")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -341,7 +341,7 @@ class HomeActivity : BaseActivity() {
                     if (System.currentTimeMillis() - lastBackPressTime < backPressInterval) {
                         super.onBackPressed()
                         try {
-                            e.x(this, "HomeActivity_Exit_from_App_through_Backpressed")
+                            AnalyticsTracker.logEvent(this, "HomeActivity_Exit_from_App_through_Backpressed")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -460,7 +460,7 @@ class HomeActivity : BaseActivity() {
         // action bar.
         getActivityDelegate().setSupportActionBar(toolbar)
         try {
-            e.x(this, "HomeActivity_onCreate")
+            AnalyticsTracker.logEvent(this, "HomeActivity_onCreate")
         } catch (e: Exception) {
             e.printStackTrace()
         }

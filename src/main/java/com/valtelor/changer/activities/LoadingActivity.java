@@ -36,7 +36,6 @@ import app.dispatch.BaseActivity;
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R;
 import com.valtelor.changer.AppStartupController;
-import com.bumptech.glide.e;
 
 
 import java.util.Objects;
@@ -49,6 +48,7 @@ import utils.DeviceUtils;
 import utils.Task;
 import android.view.WindowManager;
 import com.bumptech.glide.Glide;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Splash screen. It binds the layout, starts the ads SDK once per process and logs first or repeat
@@ -186,7 +186,7 @@ public final class LoadingActivity extends BaseActivity {
 
          // Analytics failures must not stop the splash from showing.
          try{
-            e.x(this, event);
+            AnalyticsTracker.logEvent(this, event);
          } catch(Exception ex) {
             ex.printStackTrace();
          }

@@ -16,7 +16,6 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 
-import com.bumptech.glide.EventLogger
 
 import app.analytics.AnalyticsTracker
 import app.dispatch.BaseActivity
@@ -49,7 +48,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
                     // Blocks a second chooser while one is open; onActivityResult clears the flag.
                     if (sharing) return
                     try {
-                        EventLogger.logEvent(this, "ShareActivity_ImageClicked_for_share")
+                        AnalyticsTracker.logEvent(this, "ShareActivity_ImageClicked_for_share")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -82,7 +81,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
                 // activity finishes.
                 if (movedToHome) return
                 try {
-                    EventLogger.logEvent(this, "Moved_ShareActivity_to_HomeAcitivity")
+                    AnalyticsTracker.logEvent(this, "Moved_ShareActivity_to_HomeAcitivity")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -96,7 +95,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
 
             R.id.ivBack -> {
                 try {
-                    EventLogger.logEvent(this, "ShareActivity_onBackPressed")
+                    AnalyticsTracker.logEvent(this, "ShareActivity_onBackPressed")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -105,7 +104,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
             R.id.cvImage -> {
                 try {
                     try {
-                        EventLogger.logEvent(this, "ShareActivity_ImageClicked_for_FullPreview")
+                        AnalyticsTracker.logEvent(this, "ShareActivity_ImageClicked_for_FullPreview")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -128,7 +127,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
         binding = ActivityShareBinding.inflate(layoutInflater)
         setContentView(binding.root)
         try {
-            EventLogger.logEvent(this, "ShareActivity_onCreate")
+            AnalyticsTracker.logEvent(this, "ShareActivity_onCreate")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -161,7 +160,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            EventLogger.logEvent(this, "ShareActivity_onDestroy")
+            AnalyticsTracker.logEvent(this, "ShareActivity_onDestroy")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -172,7 +171,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         try {
-            EventLogger.logEvent(this, "ShareActivity_onStart")
+            AnalyticsTracker.logEvent(this, "ShareActivity_onStart")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -184,7 +183,7 @@ class ShareActivity : BaseActivity(), View.OnClickListener {
             // Keeps at most one preview dialog open.
             if (imageDialog != null && imageDialog!!.isShowing) imageDialog!!.dismiss()
             try {
-                EventLogger.logEvent(this, "ShareActivity_ImageDialog_Showed")
+                AnalyticsTracker.logEvent(this, "ShareActivity_ImageDialog_Showed")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -26,7 +26,6 @@ import android.widget.TextView
 
 import com.apps.photo.backgroundchanger.backgrounderaser.removebackground.autocutter.R
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e
 
 import app.graphics.ViewUpdateRunnable
 import app.background.DragRotateTouchListener
@@ -43,6 +42,7 @@ import databinding.ActivitySmoothBinding
 
 import java.io.File
 import java.io.FileOutputStream
+import app.analytics.AnalyticsTracker
 
 /**
  * Screen that shows the cut-out over a background, lets the seekbar soften its edges, and saves
@@ -189,7 +189,7 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
                                                 )
                                                 setContentView(binding.root as RelativeLayout)
                                                 try {
-                                                    e.x(this, "SmoothActivity_onCreate")
+                                                    AnalyticsTracker.logEvent(this, "SmoothActivity_onCreate")
                                                 } catch (e: Exception) {
                                                     e.printStackTrace()
                                                 }
@@ -302,7 +302,7 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
         when (view.id) {
             R.id.btn_back -> {
                 try {
-                    e.x(this, "SmoothActivity_onBackPressed")
+                    AnalyticsTracker.logEvent(this, "SmoothActivity_onBackPressed")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -310,7 +310,7 @@ class SmoothActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.save_image_btn -> {
                 try {
-                    e.x(this, "SmoothActivity_ImageSavedButton_Clicked")
+                    AnalyticsTracker.logEvent(this, "SmoothActivity_ImageSavedButton_Clicked")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
