@@ -79,25 +79,24 @@ public final class MediaEventHandler implements Component, Listener2, Config, Li
         // Only valid when primary is TrackParameters and secondary is a String.
         TrackParameters parameters = (TrackParameters) this.primary; 
         String str = (String) this.secondary;
-        ItemOrdering ordering = TrackSelectorDefaults.ORDERING;
-        Object[] objArr = new Object[4];
-        int length = 0;
-        int i2 = 0;
+        Object[] items = new Object[4];
+        int count = 0;
+        int trackIndex = 0;
         while (true) {
             // Throws NullPointerException early for a null track group.
             trackGroup.getClass();
-            if (i2 >= supports.length) {
-                return ImmutableItems.fromArray(length, objArr);
+            if (trackIndex >= supports.length) {
+                return ImmutableItems.fromArray(count, items);
             }
-            TrackInfo trackInfo = new TrackInfo(i, trackGroup, i2, parameters, supports[i2], str);
-            int i3 = length + 1;
+            TrackInfo trackInfo = new TrackInfo(i, trackGroup, trackIndex, parameters, supports[trackIndex], str);
+            int newCount = count + 1;
             // The array starts with room for four entries and grows only once it is full.
-            if (objArr.length < i3) {
-                objArr = Arrays.copyOf(objArr, Capacity.expand(objArr.length, i3));
+            if (items.length < newCount) {
+                items = Arrays.copyOf(items, Capacity.expand(items.length, newCount));
             }
-            objArr[length] = trackInfo;
-            i2++;
-            length = i3;
+            items[count] = trackInfo;
+            trackIndex++;
+            count = newCount;
         }
     }
 

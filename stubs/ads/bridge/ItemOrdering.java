@@ -1,5 +1,0 @@
-// Stand-in for an ads SDK type (the SDK is not rebuilt): the members its code uses.
-package ads.bridge;
-
-public interface ItemOrdering {
-}

@@ -1,6 +1,0 @@
-// Stand-in for an ads SDK holder of shared instances, not built here.
-package ads.bridge;
-
-public interface TrackSelectorDefaults {
-    ItemOrdering ORDERING = null;
-}
