@@ -59,9 +59,9 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                     // storage pair. Listener kinds 0 and 1 record which set was requested.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // onSameThread makes Dexter deliver its callbacks on the calling thread.
-                        Dexter.withContext(recentWorkActivity2).withPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}).withListener(new GalleryPermissionListener(recentWorkActivity2, 0)).withErrorListener(new PermissionErrorListener2(recentWorkActivity2, 0)).onSameThread().check();
+                        Dexter.withContext(recentWorkActivity2).withPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}).withListener(new GalleryPermissionListener(recentWorkActivity2, 0)).withErrorListener(new RecentWorkPermissionErrorListener(recentWorkActivity2, 0)).onSameThread().check();
                     } else {
-                        Dexter.withContext(recentWorkActivity2).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new GalleryPermissionListener(recentWorkActivity2, 1)).withErrorListener(new PermissionErrorListener2(recentWorkActivity2, 1)).onSameThread().check();
+                        Dexter.withContext(recentWorkActivity2).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new GalleryPermissionListener(recentWorkActivity2, 1)).withErrorListener(new RecentWorkPermissionErrorListener(recentWorkActivity2, 1)).onSameThread().check();
                     }
                 }
                 break;

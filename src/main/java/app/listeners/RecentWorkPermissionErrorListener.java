@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Dexter error callback for RecentWorkActivity. Both modes show the same short toast, so the mode
  * value changes nothing here.
  */
-public final class PermissionErrorListener2 implements PermissionRequestErrorListener {
+public final class RecentWorkPermissionErrorListener implements PermissionRequestErrorListener {
     public final int mode;
     public final RecentWorkActivity activity;
 
-    public PermissionErrorListener2(RecentWorkActivity recentWorkActivity, int i) {
+    public RecentWorkPermissionErrorListener(RecentWorkActivity recentWorkActivity, int i) {
         this.mode = i;
         this.activity = recentWorkActivity;
     }
