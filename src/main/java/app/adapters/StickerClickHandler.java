@@ -188,7 +188,6 @@ public final class StickerClickHandler implements View.OnClickListener {
                 }
 
                 View stickerView = binding.stickerOne;
-                Object companion = ImageDragTouchListener.Companion;
                 context = activity.mContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -226,7 +225,6 @@ public final class StickerClickHandler implements View.OnClickListener {
                 }
 
                 View stickerView = binding.stickerTwo;
-                Object companion = ImageDragTouchListener.Companion;
                 context = activity.mContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -283,7 +281,6 @@ public final class StickerClickHandler implements View.OnClickListener {
                         }
 
                         stickerView = binding.stickerFour;
-                        Object companion = ImageDragTouchListener.Companion;
                         context = activity.mContext;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -334,7 +331,6 @@ public final class StickerClickHandler implements View.OnClickListener {
                         }
 
                         stickerView = binding.stickerFive;
-                        Object companion = ImageDragTouchListener.Companion;
                         context = activity.mContext;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -386,7 +382,6 @@ public final class StickerClickHandler implements View.OnClickListener {
                     }
 
                     stickerView = binding.stickerThree;
-                    Object companion = ImageDragTouchListener.Companion;
                     context = activity.mContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

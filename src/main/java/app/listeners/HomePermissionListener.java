@@ -158,7 +158,6 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     HomeActivity homeActivity = this.activity;
-                    HomeActivity.Companion companion = HomeActivity.Companion;
                     // The activity must set mContext before this callback runs. When it is null,
                     // the else branch throws instead of launching.
                     Context activityContext = homeActivity.mContext;
@@ -341,7 +340,6 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                 Intrinsics.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     HomeActivity homeActivity = this.activity;
-                    HomeActivity.Companion companion = HomeActivity.Companion;
                     Context activityContext = homeActivity.mContext;
                     if (activityContext != null) {
                         homeActivity.startActivity(new Intent(activityContext, GalleryImageFolderActivity.class));
