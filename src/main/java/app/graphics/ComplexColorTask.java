@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.Xml;
 
+import androidx.core.content.res.TypedArrayUtils;
+
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import app.analytics.GradientColors;
@@ -225,22 +227,22 @@ public final class ComplexColorTask implements AssetPackTaskProvider, Provider {
         if (name.equals("gradient")) {
             String tagName = xml.getName();
             if (tagName.equals("gradient")) {
-                TypedArray array = com.bumptech.glide.d_2.z(resources, theme, asAttributeSet, BitmapUtils.gradientColorAttrs);
-                float startX = com.bumptech.glide.d_2.r(array, xml, "startX", 8, 0.0f);
-                float startY = com.bumptech.glide.d_2.r(array, xml, "startY", 9, 0.0f);
-                float endX = com.bumptech.glide.d_2.r(array, xml, "endX", 10, 0.0f);
-                float endY = com.bumptech.glide.d_2.r(array, xml, "endY", 11, 0.0f);
-                float centerX = com.bumptech.glide.d_2.r(array, xml, "centerX", 3, 0.0f);
-                float centerY = com.bumptech.glide.d_2.r(array, xml, "centerY", 4, 0.0f);
-                int type = com.bumptech.glide.d_2.s(array, xml, "type", 2, 0);
-                int startColor = com.bumptech.glide.d_2.u(xml, "startColor") ? array.getColor(0, 0) : 0;
+                TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, BitmapUtils.gradientColorAttrs);
+                float startX = TypedArrayUtils.getNamedFloat(array, xml, "startX", 8, 0.0f);
+                float startY = TypedArrayUtils.getNamedFloat(array, xml, "startY", 9, 0.0f);
+                float endX = TypedArrayUtils.getNamedFloat(array, xml, "endX", 10, 0.0f);
+                float endY = TypedArrayUtils.getNamedFloat(array, xml, "endY", 11, 0.0f);
+                float centerX = TypedArrayUtils.getNamedFloat(array, xml, "centerX", 3, 0.0f);
+                float centerY = TypedArrayUtils.getNamedFloat(array, xml, "centerY", 4, 0.0f);
+                int type = TypedArrayUtils.getNamedInt(array, xml, "type", 2, 0);
+                int startColor = TypedArrayUtils.hasAttribute(xml, "startColor") ? array.getColor(0, 0) : 0;
                 // The three-color form is used only when centerColor is present, even if its value
                 // is 0.
-                boolean hasCenterColor = com.bumptech.glide.d_2.u(xml, "centerColor");
-                int centerColor = com.bumptech.glide.d_2.u(xml, "centerColor") ? array.getColor(7, 0) : 0;
-                int endColor = com.bumptech.glide.d_2.u(xml, "endColor") ? array.getColor(1, 0) : 0;
-                int tileMode = com.bumptech.glide.d_2.s(array, xml, "tileMode", 6, 0);
-                float gradientRadius = com.bumptech.glide.d_2.r(array, xml, "gradientRadius", 5, 0.0f);
+                boolean hasCenterColor = TypedArrayUtils.hasAttribute(xml, "centerColor");
+                int centerColor = TypedArrayUtils.hasAttribute(xml, "centerColor") ? array.getColor(7, 0) : 0;
+                int endColor = TypedArrayUtils.hasAttribute(xml, "endColor") ? array.getColor(1, 0) : 0;
+                int tileMode = TypedArrayUtils.getNamedInt(array, xml, "tileMode", 6, 0);
+                float gradientRadius = TypedArrayUtils.getNamedFloat(array, xml, "gradientRadius", 5, 0.0f);
                 array.recycle();
                 // Child <item> tags sit one level below <gradient>. Deeper tags are ignored, and
                 // the loop stops at the end tag that closes the gradient.
@@ -257,7 +259,7 @@ public final class ComplexColorTask implements AssetPackTaskProvider, Provider {
                         break;
                     }
                     if (event == 2 && currentDepth <= depth && xml.getName().equals("item")) {
-                        TypedArray itemArray = com.bumptech.glide.d_2.z(resources, theme, asAttributeSet, BitmapUtils.gradientItemAttrs);
+                        TypedArray itemArray = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, BitmapUtils.gradientItemAttrs);
                         boolean hasColor = itemArray.hasValue(0);
                         boolean hasOffset = itemArray.hasValue(1);
                         // Every item needs both attributes. A partial item aborts the whole
