@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.valtelor.changer.activities.LoadingActivity;
 
@@ -50,14 +48,14 @@ public final class LoadingProgressRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) loadingBinding.e).setProgress(progress);
+                        loadingBinding.progressBar.setProgress(progress);
 
                         android.support.v4.media.c_2 loadingBinding2 = loadingActivity1.binding;
                         if (loadingBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) loadingBinding2.g).setText(loadingActivity1.progress + " %");
+                        loadingBinding2.tvLoading.setText(loadingActivity1.progress + " %");
                     } else {
                         // At 100 or more, the bar is set to 100, the percent text is hidden and
                         // the view in h is shown.
@@ -66,25 +64,25 @@ public final class LoadingProgressRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) loadingBinding3.e).setProgress(100);
+                        loadingBinding3.progressBar.setProgress(100);
 
                         android.support.v4.media.c_2 loadingBinding4 = loadingActivity1.binding;
                         if (loadingBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) loadingBinding4.e).setProgress(100);
+                        loadingBinding4.progressBar.setProgress(100);
 
                         android.support.v4.media.c_2 loadingBinding5 = loadingActivity1.binding;
                         if (loadingBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) loadingBinding5.g).setVisibility(View.GONE);
+                        loadingBinding5.tvLoading.setVisibility(View.GONE);
 
                         android.support.v4.media.c_2 loadingBinding6 = loadingActivity1.binding;
                         if (loadingBinding6 != null) {
-                            ((TextView) loadingBinding6.h).setVisibility(View.VISIBLE);
+                            loadingBinding6.tvStart.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

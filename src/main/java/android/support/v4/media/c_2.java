@@ -14,25 +14,25 @@ import androidx.constraintlayout.widget.Guideline;
  * here a no-op, as the ad service is not rebuilt).
  */
 public class c_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
+    public ConstraintLayout root;
+    public Guideline bottomGuide;
+    public ImageView ivSplashGif;
+    public LinearLayout linearLayout5;
+    public ProgressBar progressBar;
+    public Guideline topGuide;
+    public TextView tvLoading;
+    public TextView tvStart;
 
     public c_2(ConstraintLayout root, Guideline bottomGuide, ImageView ivSplashGif, LinearLayout linearLayout5,
             ProgressBar progressBar, Guideline topGuide, TextView tvLoading, TextView tvStart) {
-        this.a = root;
-        this.b = bottomGuide;
-        this.c = ivSplashGif;
-        this.d = linearLayout5;
-        this.e = progressBar;
-        this.f = topGuide;
-        this.g = tvLoading;
-        this.h = tvStart;
+        this.root = root;
+        this.bottomGuide = bottomGuide;
+        this.ivSplashGif = ivSplashGif;
+        this.linearLayout5 = linearLayout5;
+        this.progressBar = progressBar;
+        this.topGuide = topGuide;
+        this.tvLoading = tvLoading;
+        this.tvStart = tvStart;
     }
 
     public c_2(int kind) {

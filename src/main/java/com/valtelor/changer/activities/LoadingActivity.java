@@ -119,7 +119,7 @@ public final class LoadingActivity extends BaseActivity {
 
          this.binding = new c_2((ConstraintLayout) view, bottomGuide, ivSplashGif, linearLayout, progressBar,
                topGuide, tvLoading, tvStart);
-         this.setContentView((ConstraintLayout) this.binding.a);
+         this.setContentView(this.binding.root);
          // 1024 is FLAG_FULLSCREEN, passed as both value and mask so only that bit changes.
          this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
          this.mContext = this;
@@ -195,13 +195,13 @@ public final class LoadingActivity extends BaseActivity {
          SharedPreferences pref = context.getSharedPreferences("BackgroundChanger", 0);
          pref.edit();
 
-         Glide.with(this.mContext).load(R.raw.splash_anim).fitCenter().into((ImageView) this.binding.c);
+         Glide.with(this.mContext).load(R.raw.splash_anim).fitCenter().into(this.binding.ivSplashGif);
 
          StringBuilder builder = (new StringBuilder()).append("Loading ");
          Log.e("isAdDemo", builder.append(DeviceUtils.isAdDebuggingNotEnabled(this.mContext)).toString());
          int currentStartupState = AppStartupController.startupState;
          DeviceUtils.isAdDebuggingNotEnabled(this.mContext);
-         ((TextView) this.binding.h).setOnClickListener(new ActionClickListener(4, this));
+         this.binding.tvStart.setOnClickListener(new ActionClickListener(4, this));
          return;
       }
 
@@ -256,16 +256,16 @@ public final class LoadingActivity extends BaseActivity {
     */
    public final void updateLoadingProgress() {
       Log.e(this.logTag, "showLoadingText: ");
-      ((ProgressBar) this.binding.e).setProgress(this.progress);
-      ((TextView) this.binding.g).setText(this.progress + " %");
-      ((TextView) this.binding.h).setVisibility(View.GONE);
-      ((TextView) this.binding.g).setVisibility(View.VISIBLE);
+      this.binding.progressBar.setProgress(this.progress);
+      this.binding.tvLoading.setText(this.progress + " %");
+      this.binding.tvStart.setVisibility(View.GONE);
+      this.binding.tvLoading.setVisibility(View.VISIBLE);
       // For example, progress 100 shows the start button (visibility 0, VISIBLE) and hides the
       // text (8, GONE).
       if(this.progress >= 100) {
          // Loading finished: swap the percentage for the start button
-         ((TextView) this.binding.h).setVisibility(View.VISIBLE);
-         ((TextView) this.binding.g).setVisibility(View.GONE);
+         this.binding.tvStart.setVisibility(View.VISIBLE);
+         this.binding.tvLoading.setVisibility(View.GONE);
       } else {
          (new Thread(new LoadingProgressRunnable(this, 0))).start();
       }
