@@ -222,7 +222,7 @@ class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchL
 
                 when (view) {
                     BackgroundChangerActivity.flipImageView -> {
-                        // Within the top band but outside the horizontal range, the state is left unchanged.
+                        // Within the top band but outside the horizontal range, it leaves the drop area below.
                         if (isInTopBound) {
 
                             if (isInXBound) {
@@ -233,8 +233,8 @@ class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchL
                                     )
                                 )
                                 flagView.visibility = View.GONE
+                                return true
                             }
-                            return true
                         }
                     }
 

@@ -318,6 +318,15 @@ public class BackgroundChangerTest {
       assertEquals(View.GONE, slots[2].getVisibility());
       item(a, R.id.rvStickers, 0).performClick();
       assertEquals(View.VISIBLE, slots[2].getVisibility());
+      // Led over the bin and then off to its side at the same height, the first sticker is let go there and stays.
+      slots[0].getLocationOnScreen(slot);
+      long t = SystemClock.uptimeMillis();
+      for (int[] p : new int[][]{{MotionEvent.ACTION_DOWN, slot[0] + 50, slot[1] + 50}, {MotionEvent.ACTION_MOVE, bin[0] + 20, bin[1] + 20},
+            {MotionEvent.ACTION_MOVE, bin[0] + 300, bin[1] + 20}, {MotionEvent.ACTION_UP, bin[0] + 300, bin[1] + 20}}) {
+         slots[0].dispatchTouchEvent(MotionEvent.obtain(t, t++, p[0], p[1], p[2], 0));
+      }
+      idle();
+      assertEquals(View.VISIBLE, slots[0].getVisibility());
    }
 
    static void doubleTap(View view) {
