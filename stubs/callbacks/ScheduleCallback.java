@@ -2,4 +2,6 @@
 package callbacks;
 
 public interface ScheduleCallback {
+    /** Told once an event is scheduled, with null, or with the error that stopped it. */
+    void onSchedule(Exception error);
 }

@@ -107,13 +107,13 @@ public final class DispatchTask implements Runnable
             scheduler.getClass();
             try
             {
-                // The backend is looked up by name. An unregistered name is only logged and the
-                // event is dropped.
+                // The backend is looked up by name. An unregistered name is logged and reported to
+                // the callback, and the event is dropped.
                 Backend backend = scheduler.backends.get(eventContext.backendName);
                 if (backend == null) {
                     String format = String.format("Transport backend '%s' is not registered", eventContext.backendName);
                     logger.warning(format);
-                    new IllegalArgumentException(format);
+                    callback.onSchedule(new IllegalArgumentException(format));
                 }
                 else
                 {
@@ -122,17 +122,15 @@ public final class DispatchTask implements Runnable
                     // Scheduling runs inside the guard's critical section.
                     ScheduleAction action = new ScheduleAction(scheduler, eventContext, decorated, 0);
                     ((EventDao) guard).runCriticalSection(action);
+                    callback.onSchedule(null);
                 }
-                // callback.getClass() only forces a null check; the callback itself is never
-                // invoked.
-                callback.getClass();
                 return;
 
             } catch (Exception exception)
             {
                 String exceptionMessage = exception.getMessage();
                 logger.warning("Error scheduling event " + exceptionMessage);
-                callback.getClass();
+                callback.onSchedule(exception);
                 return;
             }
         }
