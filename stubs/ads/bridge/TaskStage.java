@@ -2,5 +2,4 @@
 package ads.bridge;
 
 public interface TaskStage {
-    Object RENDERER = null;
 }

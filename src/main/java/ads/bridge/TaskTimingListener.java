@@ -22,7 +22,7 @@ public final class TaskTimingListener implements TaskListener {
     this.startTimes = new HashMap<Object, Object>();
     this.tasks = new HashMap<Object, Object>();
     for (TaskLabel label : (Set<TaskLabel>)labels) {
-      this.tasks.put(TaskStage.RENDERER, label);
+      this.tasks.put(label.stage, label);
     } 
     this.clock = clock;
   }
