@@ -222,7 +222,7 @@ class ImageDragTouchListener(context: BackgroundChangerActivity) : View.OnTouchL
 
                 when (view) {
                     BackgroundChangerActivity.flipImageView -> {
-                        // Within the top band but outside the horizontal range, it leaves the drop area below.
+                        // Within the top band but outside the horizontal range, it falls through and leaves the drop area, as the other views do.
                         if (isInTopBound) {
 
                             if (isInXBound) {
